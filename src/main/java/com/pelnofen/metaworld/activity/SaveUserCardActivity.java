@@ -1,0 +1,84 @@
+package com.pelnofen.metaworld.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+
+import com.pelnofen.metaworld.R;
+import com.pelnofen.metaworld.base.BaseActivity;
+import com.pelnofen.metaworld.bean.orderInfoDataBean;
+import com.pelnofen.metaworld.databinding.ActivitySaveUserCardBinding;
+import com.pelnofen.metaworld.vm.SaveUserCardVM;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+import app.common.LayoutId;
+import app.util.BitmapUtils;
+
+@LayoutId(R.layout.activity_save_user_card)
+public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBinding, SaveUserCardVM> {
+
+    private orderInfoDataBean.DataBean bean;
+    private final RxPermissions permissions = new RxPermissions(this);
+    @Override
+    public int getVariableId() {
+        return 1;
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    public void initData() {
+        bean = (orderInfoDataBean.DataBean)getIntent().getSerializableExtra("CertificateDataBean");
+        bindListeners();
+        initDetail();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    private void bindListeners(){
+        mBinding.backButton.setOnClickListener(this::onBackClick);
+        mBinding.saveButton.setOnClickListener(this::saveCard);
+    }
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+    private void initDetail() {
+        if(null == bean)
+        {
+            return;
+        }
+        mVM.setData(bean);
+    }
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    private void saveCard(View view) {
+        permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(this::onPermissionResult);
+        mBinding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
+        Bitmap bitmap = BitmapUtils.createBitmapFromView(mBinding.contentLayout);
+        BitmapUtils.saveBitmap(this,bitmap);
+        mBinding.contentLayout.setBackground(null);
+
+    }
+
+    private void onPermissionResult(Boolean aBoolean) throws Throwable {
+        if (aBoolean){
+            mBinding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
+            Bitmap bitmap = BitmapUtils.createBitmapFromView(mBinding.contentLayout);
+            BitmapUtils.saveToGallery(bitmap,this);
+            mBinding.contentLayout.setBackground(null);
+        }else {
+            Toast.makeText(this,"无权限",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void start(Context context, orderInfoDataBean.DataBean bean)
+    {
+        Intent intent = new Intent(context,SaveUserCardActivity.class);
+        intent.putExtra("CertificateDataBean", bean);
+        context.startActivity(intent);
+    }
+
+}

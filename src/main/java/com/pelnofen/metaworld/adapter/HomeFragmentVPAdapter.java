@@ -1,0 +1,26 @@
+package com.pelnofen.metaworld.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelnofen.metaworld.base.BaseFragmentAdapter;
+
+import java.util.List;
+
+public class HomeFragmentVPAdapter extends BaseFragmentAdapter {
+    public HomeFragmentVPAdapter(@NonNull FragmentActivity fragment, List<Fragment> fragments) {
+        super(fragment, fragments);
+    }
+
+
+    @Override
+    public Fragment getFragment(Fragment f) {
+        return null;
+    }
+
+    @Override
+    public int getItemType(int position) {
+        return 0;
+    }
+}

@@ -1,0 +1,242 @@
+package com.pelnofen.metaworld.base;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import g.g.b.m.k_2;
+
+import h.a.z.a;
+import h.a.z.b;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
+
+    private WeakReference<g.k.a.a> lifecycle;
+
+    private a mCompositeDisposable ;
+
+    private UiEvents uiEvents;
+
+    public BaseViewModel(@NonNull Application application) {
+        super(application);
+        this.mCompositeDisposable = new a();
+    }
+
+    /**
+     * 注入生命周期
+     */
+    public void injectLifecycleProvider(g.k.a.a lifecycle) {
+        this.lifecycle = new WeakReference<>(lifecycle);
+    }
+
+    public g.k.a.a getLifecycleProvider() {
+        return this.lifecycle.get();
+    }
+
+    public void registerRxBus() {
+    }
+
+    public void removeRxBus() {
+    }
+
+    /**
+     * ============================================================================
+     * View的事件体系
+     * ============================================================================
+     */
+
+    public UiEvents getUC(){
+        if(uiEvents == null){
+            uiEvents = new UiEvents();
+        }
+        return uiEvents;
+    }
+
+    public final class UiEvents {
+        /** 根据业务需求添加事件
+        */
+        public MutableLiveData<String> showDialogEvent;
+        public MutableLiveData<Void> dismissDialogEvent;
+        public MutableLiveData<Map<String, Object>> startActivityEvent;
+        public MutableLiveData<Void> finishEvent;
+        public MutableLiveData<Void> backPressedEvent;
+
+        public final <T> MutableLiveData<T> ensureLiveData(MutableLiveData<T> liveData){
+            if(liveData == null){
+                liveData = new MutableLiveData();
+            }
+            return liveData;
+        }
+
+        public MutableLiveData<Void> ensureDismissDialogEvent(){
+            dismissDialogEvent = ensureLiveData(dismissDialogEvent);
+            return dismissDialogEvent;
+        }
+
+        public MutableLiveData<Void> ensureFinishEvent(){
+            finishEvent = ensureLiveData(finishEvent);
+            return finishEvent;
+        }
+
+
+        public MutableLiveData<Void> ensureBackPressedEvent(){
+            backPressedEvent = ensureLiveData(backPressedEvent);
+            return backPressedEvent;
+        }
+
+        public MutableLiveData<String> ensureShowDialogEvent(){
+            showDialogEvent = ensureLiveData(showDialogEvent);
+            return showDialogEvent;
+        }
+
+        public MutableLiveData<Map<String, Object>> ensureStartActivityEvent(){
+            startActivityEvent = ensureLiveData(startActivityEvent);
+            return startActivityEvent;
+        }
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // 页面内部发出的事件 包含通用和自实现的
+    ///////////////////////////////////////////////////////////////////////////
+
+    public void showDialog() {
+        showDialog("正在加载");
+    }
+
+    public void showDialog(String title) {
+        uiEvents.showDialogEvent.postValue(title);
+    }
+
+    public void dismissDialog() {
+        uiEvents.dismissDialogEvent.setValue(null);
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // 自实现的全局业务
+    ///////////////////////////////////////////////////////////////////////////
+    public void startActivity(Class<?> clz){
+        startActivity(clz,null);
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(IntentKeys.classKey, clz);
+        if(bundle!=null){
+            params.put(IntentKeys.bundleKey, bundle);
+        }
+        uiEvents.startActivityEvent.postValue(params);
+    }
+
+    public void finish(){
+        uiEvents.finishEvent.setValue(null);
+    }
+
+    public void onBackPressed(){
+        uiEvents.backPressedEvent.setValue(null);
+    }
+
+    public static final class IntentKeys{
+        public static String classKey = "CLASS";
+        public static String bundleKey = "BUNDLE";
+    }
+
+    /////////////////////  start  网络请求仓库  /////////////////
+    public interface ValueCallback<T> {
+        void onNext(T t);
+    }
+
+    public interface CodeResultCallback<T> {
+        void onResult(T t, int code);
+    }
+
+
+    public void addSubscribe(b disposable){
+        if(mCompositeDisposable==null) {
+            mCompositeDisposable = new a();
+        }
+        mCompositeDisposable.c(disposable);
+    }
+
+    public <T> void startHttp(h.a.f_2<T> observable, ValueCallback<T> valueCallback){
+        g.g.b.j.c<T> observer = new g.g.b.j.c<T>() {
+            @Override
+            public void onNext(T t) {
+                valueCallback.onNext(t);
+            }
+        };
+        observable.c(k_2.a()).o(observer);
+        // 订阅交给 ViewModel 统一管理，onDestroy 时释放
+        addSubscribe((b) observer);
+    }
+    public <T> void startHttp(int what,h.a.f_2<T> observable, CodeResultCallback<T> valueCallback){
+        g.g.b.j.c<T> observer = new g.g.b.j.c<T>() {
+            @Override
+            public void onNext(T t) {
+                valueCallback.onResult(t,what);
+            }
+        };
+        observable.c(k_2.a()).o(observer);
+        addSubscribe((b) observer);
+    }
+
+
+    //////////////////////////  end  网络请求仓库  //////////////////////
+
+    /**
+     * activity页面入口 onCreate中调用
+     */
+    @Override
+    public void onCreate()  {}
+
+    /**
+     * activity页面开始  onStart中调用
+     */
+    @Override
+    public void onStart()  {}
+
+    /**
+     * activity页面恢复 onResume中调用
+     */
+    @Override
+    public void onResume()  {}
+
+    /**
+     * activity页面暂停 onPause中调用
+     */
+    @Override
+    public void onPause()  {}
+
+    /**
+     * activity页面停止 onStop中调用
+     */
+    @Override
+    public void onStop()  {}
+
+    /**
+     * activity页面销毁 onDestroy中调用
+     */
+    @Override
+    public void onDestroy()  {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.d();
+        }
+
+    }
+
+    /**
+     * activity页面生命周期  有变化及回调
+     */
+    @Override
+    public void onAny(LifecycleOwner owner, Lifecycle.Event event)  {}
+
+
+}

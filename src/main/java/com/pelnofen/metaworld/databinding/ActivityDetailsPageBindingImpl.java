@@ -1,0 +1,145 @@
+package com.pelnofen.metaworld.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelnofen.metaworld.R;
+
+import app.binding.BindingAdapters;
+
+public class ActivityDetailsPageBindingImpl extends ActivityDetailsPageBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mTitleBar, 2);
+        sViewsWithIds.put(R.id.mReturn, 3);
+        sViewsWithIds.put(R.id.paybt, 4);
+        sViewsWithIds.put(R.id.participation, 5);
+        sViewsWithIds.put(R.id.mbt, 6);
+    }
+    // views
+    @NonNull
+    public final android.widget.FrameLayout mboundView0;
+
+    public ActivityDetailsPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public ActivityDetailsPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.pelnofen.metaworld.view.RecyclerViewSmar) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            );
+        this.recyclerView.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.pelnofen.metaworld.vm.DetailsPageVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.pelnofen.metaworld.vm.DetailsPageVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onAdapterChanged((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onAdapterChanged(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> ViewModelD, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pelnofen.metaworld.vm.DetailsPageVM viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> viewModelD = null;
+        com.pelnofen.metaworld.adapter.DetaulsListAdapter viewModelDGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+                    // read viewModel.d
+                    viewModelD = (viewModel != null) ? viewModel.d : null;
+                    updateRegistration(0, viewModelD);
+
+
+                    if (viewModelD != null) {
+                        // read viewModel.d.get()
+                        viewModelDGet = viewModelD.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            BindingAdapters.bindSmartRecyclerAdapter(this.recyclerView, viewModelDGet);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.d
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,42 @@
+package com.pelnofen.metaworld.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.pelnofen.metaworld.vm.OrderPageVM;
+
+public abstract class ActivityOrderPageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final CommonTabLayout tabLayout;
+
+    @NonNull
+    public final LinearLayout noOrderLayout;
+
+    @Bindable
+    public OrderPageVM vm;
+
+    public ActivityOrderPageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView, ImageView imageView, CommonTabLayout tabLayout
+        , FrameLayout mTitleBar, LinearLayout noOrderLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+        this.tabLayout = tabLayout;
+        this.noOrderLayout = noOrderLayout;
+    }
+}
