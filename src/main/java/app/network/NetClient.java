@@ -31,13 +31,20 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import l.b0;
-import l.c0;
-import l.d0;
-import l.e0;
-import l.v;
-import l.w;
-import l.y;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
+import com.google.gson.Gson;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -50,7 +57,7 @@ public class NetClient {
     synchronized (NetClient.class) {
       if (apiService == null) {
         synchronized (NetClient.class) {
-          apiService = createService("https://api.example", ApiService.class);
+          apiService = createService(System.getProperty("metaworld.api", "https://api.example"), ApiService.class);
         }
       }
     }
@@ -70,73 +77,73 @@ public class NetClient {
     return buildRetrofit(baseUrl).create(cls);
   }
 
-  public static y buildClient() {
+  public static OkHttpClient buildClient() {
     File file = new File(AppConstants.bigybDir);
-    y.b b = new y.b();
-    b.d(new l.c(file, 100 * 1024 * 1024));
+    OkHttpClient.Builder b = new OkHttpClient.Builder();
+    b.cache(new okhttp3.Cache(file, 100 * 1024 * 1024));
     //头
-    b.a(new HeaderInterceptor());
+    b.addInterceptor(new HeaderInterceptor());
     //签名
-    b.a(new SignInterceptor());
+    b.addInterceptor(new SignInterceptor());
     //日志
-    b.a(new LoggingInterceptor());
+    b.addInterceptor(new LoggingInterceptor());
     //token失效
-    b.a(new TokenExpiredInterceptor());
+    b.addInterceptor(new TokenExpiredInterceptor());
     //断网时使用缓存
-    b.a(new OfflineCacheInterceptor());
+    b.addInterceptor(new OfflineCacheInterceptor());
 
     //设置缓存数据到header中
-    b.b(new CacheControlInterceptor());
+    b.addNetworkInterceptor(new CacheControlInterceptor());
 
     //10s超时
-    b.k(10, TimeUnit.SECONDS);
-    b.h(10, TimeUnit.SECONDS);
-    b.e(10, TimeUnit.SECONDS);
-    b.i(true);
-    return b.c();
+    b.writeTimeout(10, TimeUnit.SECONDS);
+    b.readTimeout(10, TimeUnit.SECONDS);
+    b.connectTimeout(10, TimeUnit.SECONDS);
+    b.retryOnConnectionFailure(true);
+    return b.build();
   }
 
-  public static class HeaderInterceptor implements v {
+  public static class HeaderInterceptor implements Interceptor {
 
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      b0 original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request original = chain.request();
       String token = SPUtils.getInstance().getString("token");
 
-      b0.a builder = original.h();
-      builder.d("ver", AppUtils.getAppVersionName());
-      builder.d("DeviceNo", DeviceUtils.getUniqueDeviceId());
-      builder.d("Source", "sampleapp");
-      builder.d("DeviceType", "app");
-      builder.d("platform", "1");
-      builder.d("channel", ManifestUtils.getMetaData(MyApplication.appContext,"BUGLY_APP_CHANNEL","Test"));
-      builder.d("model", DeviceUtils.getModel());
-      builder.d("system", DeviceUtils.getSDKVersionName());
-      builder.d("token", token);
-      b0 request = builder.b();
+      Request.Builder builder = original.newBuilder();
+      builder.header("ver", AppUtils.getAppVersionName());
+      builder.header("DeviceNo", DeviceUtils.getUniqueDeviceId());
+      builder.header("Source", "sampleapp");
+      builder.header("DeviceType", "app");
+      builder.header("platform", "1");
+      builder.header("channel", ManifestUtils.getMetaData(MyApplication.appContext,"BUGLY_APP_CHANNEL","Test"));
+      builder.header("model", DeviceUtils.getModel());
+      builder.header("system", DeviceUtils.getSDKVersionName());
+      builder.header("token", token);
+      Request request = builder.build();
       return chain.proceed(request);
     }
   }
 
-  public static class SignInterceptor implements v {
+  public static class SignInterceptor implements Interceptor {
 
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      b0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
       HashMap<String, String> params = new HashMap<String, String>();
-      c0 body = request.a();
+      RequestBody body = request.body();
       Charset charset = Charset.forName("UTF-8");
       String s = null;
       if (body != null) {
-        m.c buffer = new m.c();
+        Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        w contentType = body.contentType();
+        MediaType contentType = body.contentType();
         if (contentType != null) {
-          charset = contentType.b(charset);
+          charset = contentType.charset(charset);
         }
-        s = buffer.Z(charset);
+        s = buffer.readString(charset);
       }
-      params = new g.f.b.f_2().j(s, HashMap.class);
+      params = new Gson().fromJson(s, HashMap.class);
       if (params == null) {
         params = new HashMap<>();
       }
@@ -146,23 +153,23 @@ public class NetClient {
       params.put("ts", timestamp);
       params.put("nonce", nonce);
       String sign = SignUtils.getSign(params);
-      b0.a builder = request.h();
-      builder.d("sign", sign);
-      builder.d("ts", timestamp);
-      builder.d("nonce", nonce);
-      return chain.proceed(builder.b());
+      Request.Builder builder = request.newBuilder();
+      builder.header("sign", sign);
+      builder.header("ts", timestamp);
+      builder.header("nonce", nonce);
+      return chain.proceed(builder.build());
     }
   }
 
-  public static class TokenExpiredInterceptor implements v {
+  public static class TokenExpiredInterceptor implements Interceptor {
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      b0 request = chain.request();
-      d0 response = chain.proceed(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
+      Response response = chain.proceed(request);
       //这里不能直接使用response.body().string()的方式输出日志
       //因为response.body().string()之后，response中的流会被关闭，程序会报错，我们需要创建出一
       //个新的response给应用层处理
-      e0 responseBody = response.I(1048576L);
+      ResponseBody responseBody = response.peekBody(1048576L);
       String responseStr = readResponseBody(responseBody);
 
       //返回码为20002表示token失效，清除登录状态
@@ -171,14 +178,14 @@ public class NetClient {
         ToastUtils.showLong("请重新登录");
         SPUtils.getInstance().put("token", "");
         UserManage.userBean = null;
-        n.a.a.c.c().k(new ErrorEvent(20002,"token失效，请重新登录"));
+        EventBus.getDefault().post(new ErrorEvent(20002,"token失效，请重新登录"));
 
       }
       return response;
     }
   }
 
-  public static String readResponseBody(e0 responseBody) throws IOException {
+  public static String readResponseBody(ResponseBody responseBody) throws IOException {
     return readBodyText(responseBody);
   }
 
@@ -194,78 +201,78 @@ public class NetClient {
   }
 
   //日志拦截器
-  public static class LoggingInterceptor implements v {
+  public static class LoggingInterceptor implements Interceptor {
     public static final String TAG = "a$d";
     public final Charset charset = Charset.forName("UTF-8");
 
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      b0 request = chain.request();
-      c0 body = request.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
+      RequestBody body = request.body();
       String requestBody = null;
       if (body != null) {
-        m.c buffer = new m.c();
+        Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        requestBody = buffer.Z(body.contentType() != null ? body.contentType().b(charset) : charset);
+        requestBody = buffer.readString(body.contentType() != null ? body.contentType().charset(charset) : charset);
       }
 
-      Log.d(TAG, " \n发送请求: " + "\n请求方式：" + request.g() + "\nurl：" + request.i() + "\n请求参数: ↓↓↓↓↓↓\n" + requestBody);
-      d0 response = chain.proceed(request);
-      e0 responseBody = response.I(1048576L);
-      Log.d(TAG, " \n收到响应: " + "code:" + response.n() + "\n请求url：" + response.V().i() + "\n请求body：" + requestBody + "\nResponse: " + readResponseBody(responseBody));
+      Log.d(TAG, " \n发送请求: " + "\n请求方式：" + request.method() + "\nurl：" + request.url() + "\n请求参数: ↓↓↓↓↓↓\n" + requestBody);
+      Response response = chain.proceed(request);
+      ResponseBody responseBody = response.peekBody(1048576L);
+      Log.d(TAG, " \n收到响应: " + "code:" + response.code() + "\n请求url：" + response.request().url() + "\n请求body：" + requestBody + "\nResponse: " + readResponseBody(responseBody));
       return response;
     }
   }
 
   //网络拦截器(断网加载本地缓存)
-  public static class OfflineCacheInterceptor implements v {
+  public static class OfflineCacheInterceptor implements Interceptor {
     @SuppressLint("MissingPermission")
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      b0.a builder = chain.request().h();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       if (!isNetworkAvailable()) {
-        builder.c(l.d.n);
+        builder.cacheControl(CacheControl.FORCE_CACHE);
       }
-      return chain.proceed(builder.b());
+      return chain.proceed(builder.build());
     }
   }
 
   //本地缓存拦截器
-  public static class CacheControlInterceptor implements v {
+  public static class CacheControlInterceptor implements Interceptor {
     @Override
-    public d0 intercept(v.a chain) throws IOException {
-      d0.a response = chain.proceed(chain.request()).G();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+      Response.Builder response = chain.proceed(chain.request()).newBuilder();
       //返回响应的结果可以进行网络拦截处理，比如去掉统一的消息头
-      response.p("Pragma");
+      response.removeHeader("Pragma");
       //设置缓存数据到header中，使得断网后仍然能读到数据
-      response.p("Cache-Control");
-      response.a("Cache-Control", l.d.n.toString());
-      return response.c();
+      response.removeHeader("Cache-Control");
+      response.addHeader("Cache-Control", CacheControl.FORCE_CACHE.toString());
+      return response.build();
     }
   }
 
   public static boolean parseTokenExpired(String jsonText) {
-    g.f.b.f_2 gson = new g.f.b.f_2();
-    BaseBean moleEntityResponse = gson.j(jsonText, BaseBean.class);
+    Gson gson = new Gson();
+    BaseBean moleEntityResponse = gson.fromJson(jsonText, BaseBean.class);
     return (moleEntityResponse != null && moleEntityResponse.getCode() == 20002);
   }
 
-  public static String readBodyText(e0 body) throws IOException {
+  public static String readBodyText(ResponseBody body) throws IOException {
     Charset UTF8 = Charset.forName("UTF-8");
-    m.e_2 source = body.source();
-    source.b(Long.MAX_VALUE); // Buffer the entire body.
-    m.c buffer = source.a();
+    BufferedSource source = body.source();
+    source.request(Long.MAX_VALUE); // Buffer the entire body.
+    Buffer buffer = source.buffer();
 
     Charset charset = UTF8;
-    w contentType = body.contentType();
+    MediaType contentType = body.contentType();
     if (contentType != null) {
       try {
-        charset = contentType.b(UTF8);
+        charset = contentType.charset(UTF8);
       } catch (UnsupportedCharsetException e) {
         e.printStackTrace();
       }
     }
-    return buffer.clone().Z(charset);
+    return buffer.clone().readString(charset);
   }
 
   /**
@@ -275,9 +282,9 @@ public class NetClient {
    * @param next
    * @param <T>      泛型 服务
    */
-  public static <T> void subscribe(h.a.f_2<T> flowable, final BaseViewModel.ValueCallback<T> next) {
-    flowable.c(SchedulerUtils.applySchedulers())
-        .o(new ApiSubscriber<T>() {
+  public static <T> void subscribe(Flowable<T> flowable, final BaseViewModel.ValueCallback<T> next) {
+    flowable.compose(SchedulerUtils.<T>applySchedulers())
+        .subscribeWith(new ApiSubscriber<T>() {
           @Override
           public void onNext(T t) {
             next.onNext(t);

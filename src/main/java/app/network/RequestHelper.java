@@ -2,16 +2,17 @@ package app.network;
 
 import com.pelnofen.metaworld.bean.BaseBean;
 
-import g.f.b.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import app.util.MessageUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c0;
-import l.w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 网络请求辅助工具类
@@ -23,12 +24,12 @@ public class RequestHelper {
      * @param map 请求的参数Map< String, String>
      * @return 返回请求RequestBody
      */
-    public static c0 buildJsonBody(Map<String, String> map) {
-        Type type = new g.f.b.z.a<HashMap<String, String>>() {
-        }.g();
-        f_2 gson = new f_2();
-        String json = gson.t(map, type);
-        return c0.create(w.d("application/json; charset=utf-8"), json);
+    public static RequestBody buildJsonBody(Map<String, String> map) {
+        Type type = new TypeToken<HashMap<String, String>>() {
+        }.getType();
+        Gson gson = new Gson();
+        String json = gson.toJson(map, type);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
@@ -43,7 +44,7 @@ public class RequestHelper {
         if (baseBean.getCode() == 200) {
             isSuccess = true;
         } else {
-            MessageUtils.show(baseBean.getMsg());
+            ToastUtils.show(baseBean.getMsg());
         }
         return isSuccess;
     }

@@ -16,7 +16,7 @@ import com.pelnofen.metaworld.vm.AlreadyBoughtDetailsVM;
 import app.base.core.annotation.BindLayout;
 import app.network.NetClient;
 import app.network.RequestHelper;
-import app.base.core.util.ProductDetailUtil;
+import app.shared.core.util.ProductUtil;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public class AlreadyBoughtDetailsActivity extends BaseActivity<ActivityAlreadyBo
         if (!UserManage.isLogin()) {
             return;
         }
-        NetClient.subscribe(NetClient.getApiService().getOrderInfo(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+        NetClient.subscribe(NetClient.getApiService().orderInfo(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("id", String.valueOf(orderId));
                     put("uid", String.valueOf(UserManage.userBean.getId()));
                 }}))
@@ -106,7 +106,7 @@ public class AlreadyBoughtDetailsActivity extends BaseActivity<ActivityAlreadyBo
         }
         orderData = respBody.getData();
         orderInfoDataBean.DataBean.ProductDetailBean productDetail = orderData.getProductDetail();
-        binding.imageDetailsModel.setContent(ProductDetailUtil.getPrimaryContent(productDetail), ProductDetailUtil.getSecondaryContent(productDetail));
+        binding.imageDetailsModel.setData(ProductUtil.getTitle(productDetail), ProductUtil.getSubtitle(productDetail));
         viewModel.setOrderData(orderData);
     }
 }

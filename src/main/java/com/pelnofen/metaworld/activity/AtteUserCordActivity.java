@@ -18,7 +18,7 @@ import app.base.core.annotation.BindLayout;
 import app.network.NetClient;
 import app.network.RequestHelper;
 import app.base.core.util.CheckUtil;
-import app.base.core.util.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -120,7 +120,7 @@ public class AtteUserCordActivity extends BaseActivity<ActivityAtteUsercordBindi
     private void onSubmitClick(View v) {
         if (CheckUtil.isIdCardValid(binding.identityCardEditText.getText()) && CheckUtil.isRealNameValid(binding.nameEditText.getText())) {
             NetClient.subscribe(NetClient.getApiService()
-                            .realNameAuthenticate(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+                            .realNameVerify(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                                 put("uid", String.valueOf(UserManage.userBean.getId()));
                                 put("mobile", UserManage.userBean.getMobile());
                                 put("realName", binding.nameEditText.getText());
@@ -139,7 +139,7 @@ public class AtteUserCordActivity extends BaseActivity<ActivityAtteUsercordBindi
         if (!RequestHelper.checkSuccess(resp)) {
             return;
         }
-        ToastUtil.show("实名认证成功");
+        ToastUtils.show("实名认证成功");
         UserManage.updateUser();
         HomePageActivity.start(this);
     }

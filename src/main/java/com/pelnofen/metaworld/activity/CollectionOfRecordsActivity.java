@@ -22,7 +22,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import n.a.a.m_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,12 +42,12 @@ public class CollectionOfRecordsActivity extends BaseActivity<ActivityCollection
         context.startActivity(intent);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUserData(final EmptyEvent event) {
         loadList();
     }
 
-    public ArrayList<g.e.a.d.a> tabEntities = new ArrayList<>(Arrays.asList(
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>(Arrays.asList(
             new CustomTabEntityDataBean("我购买的"),
             new CustomTabEntityDataBean("我收到的"),
             new CustomTabEntityDataBean("我赠送的")
@@ -65,9 +68,9 @@ public class CollectionOfRecordsActivity extends BaseActivity<ActivityCollection
 
     public final void bindListeners() {
         binding.returnButton.setOnClickListener(this::onBackClick);
-        binding.tabLayout.setOnTabSelectListener(new g.e.a.d.b() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // request type sent for each tab position
                 if (position == 0) {
                     tabType = 1;
@@ -80,7 +83,7 @@ public class CollectionOfRecordsActivity extends BaseActivity<ActivityCollection
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -98,7 +101,7 @@ public class CollectionOfRecordsActivity extends BaseActivity<ActivityCollection
         if (!UserManage.isLogin()) {
             return;
         }
-        NetClient.subscribe(NetClient.getApiService().getCollectionRecords(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+        NetClient.subscribe(NetClient.getApiService().orderProductList(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("type", String.valueOf(tabType));
                     put("uid", String.valueOf(UserManage.userBean.getId()));
                 }}))

@@ -28,19 +28,19 @@ import com.pelnofen.metaworld.pop.RecentlyUserPop;
 import com.pelnofen.metaworld.view.PromptMDialog;
 import com.pelnofen.metaworld.vm.DetailsPageVM;
 
-import app.shared.core.common.BindLayout;
-import app.shared.core.common.OnConfirmListener;
-import app.shared.core.common.ViewClickListener;
+import app.base.core.annotation.BindLayout;
+import app.common.OnConfirmListener;
+import app.common.OnViewClickListener;
 import app.event.CodeEvent;
 import app.network.NetClient;
 import app.network.RequestHelper;
 import app.shared.core.util.ProductUtil;
 import app.shared.core.util.StringUtil;
-import app.shared.core.util.ToastHelper;
-import g.h.a.a.c.a.f_2;
-import g.h.a.a.c.d.e_2;
-import g.h.a.a.c.d.g_2;
-import n.a.a.EventBus;
+import app.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
     public DescribeListAdapter describeAdapter;
     public int subjectId;
     public String issuer;
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public SubjectinfoDataBean.DataBean subject;
 
     @Override
@@ -110,17 +110,17 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
             }
         });
         headBinding.recentUsersView.setOnClickListener(this::showRecentlyUsers);
-        ((ActivityDetailsPageBinding) binding).recyclerView.B(new g_2() {
+        ((ActivityDetailsPageBinding) binding).recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DetailsPageActivity.this.refreshLayout = refreshLayout;
                 loadSubject();
             }
         });
-        ((ActivityDetailsPageBinding) binding).recyclerView.A(new e_2() {
+        ((ActivityDetailsPageBinding) binding).recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                refreshLayout.c();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -159,8 +159,8 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
 
                 ProductDataBean.DataBean.ProductListBean bean = selectorList.get(position);
                 selectedPosition = position;
-                headBinding.productHeader.setContent(ProductUtil.getTitle(products.get(position)),
-                        ProductUtil.getSubtitle(products.get(0)));
+                headBinding.productHeader.setData(ProductUtil.getTitle(products.get(position)),
+                        ProductUtil.getSubtitle(products.get(position)));
             }
         });
     }
@@ -193,7 +193,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
         allTakePartUsers = new ArrayList<>();
         View view = View.inflate(this, R.layout.layout_details_activity_head, null);
         headBinding = DataBindingUtil.bind(view);
-        ((DetailsPageVM) viewModel).adapter.get().c(view);
+        ((DetailsPageVM) viewModel).adapter.get().addHeaderView(view);
         initTakePartList();
         initDescribeList();
         initShowLists();
@@ -205,7 +205,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
         //获取主题数据
         loadSubject();
         //获取主题产品信息
-        NetClient.subscribe(NetClient.getApiService().getSubjectProducts(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+        NetClient.subscribe(NetClient.getApiService().productList(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("subjectId", String.valueOf(subjectId));
                     put("pageIndex", String.valueOf(1));
                     put("pageSize", String.valueOf(100));
@@ -213,7 +213,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
                 , this::onProductsLoaded);
 
         //获取最近拿作品的用户
-        NetClient.subscribe(NetClient.getApiService().getLatestTakeUsers(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+        NetClient.subscribe(NetClient.getApiService().latestTake(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("uid", String.valueOf(15882));
                     put("subjectId", String.valueOf(subjectId));
                     put("pageIndex", String.valueOf(1));
@@ -224,7 +224,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
 
     /*获取主题数据*/
     public final void loadSubject() {
-        NetClient.subscribe(NetClient.getApiService().getSubjectInfo(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+        NetClient.subscribe(NetClient.getApiService().subjectInfo(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("id", String.valueOf(subjectId));
                     put("userId", "15882");
                 }}))
@@ -237,7 +237,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
             bindSubjectInfo();
 
             if (refreshLayout!=null)
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
         }
     }
 
@@ -267,7 +267,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
             products.addAll(data.getProductList());
             if (products.size() > 0) {
                 selectedPosition = 0;
-                headBinding.productHeader.setContent(ProductUtil.getTitle(products.get(0)),
+                headBinding.productHeader.setData(ProductUtil.getTitle(products.get(0)),
                         ProductUtil.getSubtitle(products.get(0)));
                 showAdapter.notifyDataSetChanged();
                 if (products.size() < 16) {
@@ -285,7 +285,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
     /*显示最近用户列表*/
     private void showRecentlyUsers(View view) {
         new RecentlyUserPop(this, allTakePartUsers, subjectId)
-                .X();
+                .showPopupWindow();
     }
 
     public final void bindSubjectInfo() {
@@ -315,14 +315,14 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
                 ((ActivityDetailsPageBinding) binding).bottomButton.setText("立即购买");
                 ((ActivityDetailsPageBinding) binding).payLayout.setBackgroundResource(R.drawable.sp_button_bg);
                 ((ActivityDetailsPageBinding) binding).payLayout.setClickable(true);
-                ((ActivityDetailsPageBinding) binding).payLayout.setOnClickListener(new ViewClickListener() {
+                ((ActivityDetailsPageBinding) binding).payLayout.setOnClickListener(new OnViewClickListener() {
                     @Override
                     public void onViewClick(View view) {
                         if (!UserManage.isLogin()) {
-                            ToastHelper.show("暂未登录，请先登录");
-                            LoginPageActivity.launch(DetailsPageActivity.this);
+                            ToastUtils.show("暂未登录，请先登录");
+                            LoginPageActivity.start(DetailsPageActivity.this);
                         } else
-                            NetClient.subscribe(NetClient.getApiService().beforeBuy(RequestHelper.buildJsonBody(new HashMap<String, String>() {
+                            NetClient.subscribe(NetClient.getApiService().orderBeforeBuy(RequestHelper.buildJsonBody(new HashMap<String, String>() {
                                         {
                                             put("userId", String.valueOf(UserManage.userBean.getId()));
                                             put("subjectId", String.valueOf(subjectId));
@@ -354,7 +354,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
                         @Override
                         public void onConfirm() {
                             if (beforeBuy.getCode() == 10013) {
-                                EventBus.c().k(new CodeEvent(1));
+                                EventBus.getDefault().post(new CodeEvent(1));
                             }
                         }
                     });

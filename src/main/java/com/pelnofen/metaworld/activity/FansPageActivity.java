@@ -7,7 +7,7 @@ import com.pelnofen.metaworld.base.BaseActivity;
 import com.pelnofen.metaworld.base.BaseViewModel;
 import com.pelnofen.metaworld.databinding.ActivityFansPageBinding;
 
-import app.shared.core.common.BindLayout;
+import app.base.core.annotation.BindLayout;
 
 @BindLayout(R.layout.activity_fans_page)
 public class FansPageActivity extends BaseActivity<ActivityFansPageBinding, BaseViewModel> {

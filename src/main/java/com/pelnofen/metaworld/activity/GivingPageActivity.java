@@ -17,15 +17,15 @@ import com.pelnofen.metaworld.bean.ProductListDataBean;
 import com.pelnofen.metaworld.bean.UserManage;
 import com.pelnofen.metaworld.databinding.ActivityGivingPageBinding;
 
-import app.shared.core.common.BindLayout;
+import app.base.core.annotation.BindLayout;
 import app.event.EmptyEvent;
 import app.network.NetClient;
 import app.network.RequestHelper;
-import app.shared.core.util.ImageLoader;
-import app.shared.core.util.PayResult;
-import app.shared.core.util.TimeUtil;
-import app.shared.core.util.ToastHelper;
-import n.a.a.EventBus;
+import app.core.common.util.ImageLoader;
+import app.util.PayResult;
+import app.core.common.util.TimeUtils;
+import app.util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
 
     /*转赠维护中*/
     private void onGiftMaintenance(View view) {
-        ToastHelper.show("转赠功能维护中");
+        ToastUtils.show("转赠功能维护中");
     }
 
     /*初始化数据*/
@@ -72,7 +72,7 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
         ImageLoader.loadRounded(this, ((ActivityGivingPageBinding) binding).detailsImage,
                 product.getIconUrl(),16.0F);
         ((ActivityGivingPageBinding)binding).titleText.setText(product.getProductName());
-        ((ActivityGivingPageBinding)binding).timeText.setText(TimeUtil.format(product.getPayTime()));
+        ((ActivityGivingPageBinding)binding).timeText.setText(TimeUtils.format(product.getPayTime()));
     }
 
     /*返回上一页*/
@@ -106,7 +106,7 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
                                 }})),
                                 this::onGiftSuccess);
                     } else
-                        ToastHelper.show("支付失败");
+                        ToastUtils.show("支付失败");
                     break;
             }
         }
@@ -114,8 +114,8 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
         /*成功后的数据*/
         private void onGiftSuccess(BaseBean bean){
             if (RequestHelper.checkSuccess(bean)){
-                ToastHelper.show("转赠成功");
-                EventBus.c().k(new EmptyEvent());
+                ToastUtils.show("转赠成功");
+                EventBus.getDefault().post(new EmptyEvent());
                 activityRef.get().finish();
             }
         }

@@ -23,25 +23,25 @@ import com.pelnofen.metaworld.fragment.HomeFragment;
 import com.pelnofen.metaworld.fragment.MeinFragment;
 import com.pelnofen.metaworld.view.PrivacyHintDialog;
 
-import app.shared.core.common.BindLayout;
+import app.base.core.annotation.BindLayout;
 import app.event.CodeEvent;
 import app.event.StatusEvent;
-import g.e.a.d.a;
-import g.e.a.d.b;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /*首页*/
 @BindLayout(R.layout.activity_home_page)
 public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, BaseViewModel> {
-    public ArrayList<a> tabs = new ArrayList<>(Arrays.asList(
-            new a() {
+    public ArrayList<CustomTabEntity> tabs = new ArrayList<>(Arrays.asList(
+            new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return "首页";
@@ -57,7 +57,7 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Base
                     return R.drawable.ic_home_un;
                 }
             },
-            new a() {
+            new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return "我的";
@@ -120,14 +120,14 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Base
     /*初始化导航菜单*/
     public final void initTabs() {
         ((ActivityHomePageBinding)binding).tabLayout.setTabData(tabs);
-        ((ActivityHomePageBinding)binding).tabLayout.setOnTabSelectListener(new b() {
+        ((ActivityHomePageBinding)binding).tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 //切换不同的页面显示
                 showFragment(position);
             }
@@ -160,10 +160,10 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Base
         if (SPUtils.getInstance().getBoolean("showPrivacyDialog",true)) {
             //弹出隐私弹窗
             PrivacyHintDialog privacyDialog = new PrivacyHintDialog(this);
-            privacyDialog.T(false);
-            privacyDialog.P(false);
+            privacyDialog.setOutSideDismiss(false);
+            privacyDialog.setBackPressEnable(false);
             privacyDialog.setExitListener(this::onPrivacyRejected);
-            privacyDialog.X();
+            privacyDialog.showPopupWindow();
         }
     }
 

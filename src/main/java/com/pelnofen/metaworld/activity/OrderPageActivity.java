@@ -22,7 +22,7 @@ import com.pelnofen.metaworld.bean.UserManage;
 import com.pelnofen.metaworld.databinding.ActivityOrderPageBinding;
 import com.pelnofen.metaworld.vm.OrderPageVM;
 
-import app.common.LayoutId;
+import app.base.core.annotation.BindLayout;
 import app.event.EmptyEvent;
 import app.network.NetClient;
 import app.network.RequestHelper;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@LayoutId(R.layout.activity_order_page)
+@BindLayout(R.layout.activity_order_page)
 public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, OrderPageVM> {
     private OrderHandler mHandler = new OrderHandler(this);
     private int status;
@@ -70,7 +70,7 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        NetClient.subscribe(NetClient.getApiService().confirmPay(RequestHelper.buildJsonBody(
+                        NetClient.subscribe(NetClient.getApiService().checkOrder(RequestHelper.buildJsonBody(
                                 new HashMap<String, String>() {
                                     {
                                         put("id", String.valueOf(weakReference.get().getOrderId()));
@@ -120,13 +120,13 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
         loadOrders();
     }
     private void initTabs(){
-        mBinding.tabLayout.setTabData(mTabDataList);
-        mBinding.tabLayout.setCurrentTab(0);
+        binding.tabLayout.setTabData(mTabDataList);
+        binding.tabLayout.setCurrentTab(0);
     }
 
     private void bindListeners(){
-        mBinding.imageView.setOnClickListener(this::onBackClick);
-        mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
 
@@ -138,7 +138,7 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
                 loadOrders();
             }
         });
-        mVM.adapter.get().setOnPayClickListener(new MyOderListAdapter.OnPayClickListener() {
+        viewModel.adapter.get().setOnPayClickListener(new MyOderListAdapter.OnPayClickListener() {
             @Override
             public void onPayClick(OrderListDataBean.DataBean dataBean) {
                 orderId = dataBean.getId();
@@ -162,7 +162,7 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
     }
     private void loadOrders() {
         if (!UserManage.isLogin())return;
-        NetClient.subscribe(NetClient.getApiService().getOrderList(RequestHelper.buildJsonBody(
+        NetClient.subscribe(NetClient.getApiService().orderList(RequestHelper.buildJsonBody(
                 new HashMap<String, String>() {
                     {
                         put("uid", String.valueOf(UserManage.userBean.getId()));
@@ -176,16 +176,16 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
         if (RequestHelper.checkSuccess(orderListDataBean)){
             List<OrderListDataBean.DataBean> data = orderListDataBean.getData();
             if (data.size() > 0){
-                mBinding.emptyLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
             }else{
-                mBinding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
             }
-            mVM.dataList.clear();
-            mVM.dataList.addAll(data);
-            mVM.adapter.get().notifyDataSetChanged();
+            viewModel.dataList.clear();
+            viewModel.dataList.addAll(data);
+            viewModel.adapter.get().notifyDataSetChanged();
         }
     }
-    public static void start2(Context context){
+    public static void start(Context context){
         Intent intent = new Intent(context, OrderPageActivity.class);
         context.startActivity(intent);
     }

@@ -20,7 +20,7 @@ import com.pelnofen.metaworld.databinding.ActivityPayBinding;
 import com.pelnofen.metaworld.view.PromptMDialog;
 import com.pelnofen.metaworld.vm.PayVM;
 
-import app.common.LayoutId;
+import app.base.core.annotation.BindLayout;
 import app.common.OnConfirmListener;
 import app.common.OnViewClickListener;
 import app.event.EmptyEvent;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-@LayoutId(R.layout.activity_pay)
+@BindLayout(R.layout.activity_pay)
 public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
 
     private ProductDataBean.DataBean.ProductListBean product;
@@ -67,7 +67,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        NetClient.subscribe(NetClient.getApiService().confirmPay(RequestHelper.buildJsonBody(
+                        NetClient.subscribe(NetClient.getApiService().checkOrder(RequestHelper.buildJsonBody(
                                 new HashMap<String, String>() {
                                     {
                                         put("id", String.valueOf(weakReference.get().orderId));
@@ -107,15 +107,15 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
         Intent intent = getIntent();
         product = (ProductDataBean.DataBean.ProductListBean)intent.getSerializableExtra("ProductList");
         buyType = intent.getIntExtra("buyType",0);
-        mVM.setProduct(product);
+        viewModel.setProduct(product);
         bindListeners();
     }
     private void bindListeners(){
-        mBinding.backButton.setOnClickListener(this::onBackClick);
-        mBinding.payButton.setOnClickListener(new OnViewClickListener() {
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.payButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                NetClient.subscribe(NetClient.getApiService().buyProduct(RequestHelper.buildJsonBody(
+                NetClient.subscribe(NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(
                         new HashMap<String, String>() {
                             {
                                 put("subjectId", String.valueOf(product.getSubjectId()));

@@ -13,14 +13,14 @@ import com.pelnofen.metaworld.bean.orderInfoDataBean;
 import com.pelnofen.metaworld.databinding.ActivityPayObjectDateilsBinding;
 import com.pelnofen.metaworld.vm.PayObjectDateilsVM;
 
-import app.common.LayoutId;
+import app.base.core.annotation.BindLayout;
 import app.network.NetClient;
 import app.network.RequestHelper;
 
 import java.util.HashMap;
 import java.util.List;
 
-@LayoutId(R.layout.activity_pay_object_dateils)
+@BindLayout(R.layout.activity_pay_object_dateils)
 public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDateilsBinding, PayObjectDateilsVM> {
 
     private orderInfoDataBean.DataBean bean;
@@ -42,18 +42,18 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
         loadFlowLogs();
     }
     private void bindListeners(){
-        mBinding.backButton.setOnClickListener(this::onBackClick);
-        mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                if (scrollY > mBinding.titleBar.getLayoutParams().height){
+                if (scrollY > binding.titleBar.getLayoutParams().height){
                     if (headerOpaque)return;
-                    mBinding.titleBar.setBackgroundColor(Color.parseColor("#99151414"));
+                    binding.titleBar.setBackgroundColor(Color.parseColor("#99151414"));
                     headerOpaque = true;
                 }else{
                     if (!headerOpaque)return;
-                    mBinding.titleBar.setBackgroundColor(Color.parseColor("#00ffffff"));
+                    binding.titleBar.setBackgroundColor(Color.parseColor("#00ffffff"));
                     headerOpaque = false;
                 }
 
@@ -63,7 +63,7 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
     private void loadFlowLogs() {
         if (null == bean)return;
         if (!UserManage.isLogin()) return;
-        NetClient.subscribe(NetClient.getApiService().getFlowLog(RequestHelper.buildJsonBody(
+        NetClient.subscribe(NetClient.getApiService().flowLog(RequestHelper.buildJsonBody(
                 new HashMap<String, String>() {
                     {
                         put("assetId", bean.getAssetIdStr());
@@ -78,9 +78,9 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
     private void onFlowLogsLoaded(FlowLogDataBean flowLogDataBean1) {
         if (RequestHelper.checkSuccess(flowLogDataBean1)){
             List<FlowLogDataBean.DataBean> flowLogDataBeans = flowLogDataBean1.getData();
-            mVM.dataList.clear();
-            mVM.dataList.addAll(flowLogDataBeans);
-            mVM.adapter.get().notifyDataSetChanged();
+            viewModel.dataList.clear();
+            viewModel.dataList.addAll(flowLogDataBeans);
+            viewModel.adapter.get().notifyDataSetChanged();
         }
     }
 
@@ -101,7 +101,7 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
         {
             return;
         }
-        mVM.setData(bean);
+        viewModel.setData(bean);
     }
 
 }

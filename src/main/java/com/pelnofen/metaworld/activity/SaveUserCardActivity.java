@@ -16,10 +16,10 @@ import com.pelnofen.metaworld.databinding.ActivitySaveUserCardBinding;
 import com.pelnofen.metaworld.vm.SaveUserCardVM;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import app.common.LayoutId;
+import app.base.core.annotation.BindLayout;
 import app.util.BitmapUtils;
 
-@LayoutId(R.layout.activity_save_user_card)
+@BindLayout(R.layout.activity_save_user_card)
 public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBinding, SaveUserCardVM> {
 
     private orderInfoDataBean.DataBean bean;
@@ -39,8 +39,8 @@ public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBindi
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void bindListeners(){
-        mBinding.backButton.setOnClickListener(this::onBackClick);
-        mBinding.saveButton.setOnClickListener(this::saveCard);
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.saveButton.setOnClickListener(this::saveCard);
     }
     private void onBackClick(View view) {
         onBackPressed();
@@ -50,25 +50,25 @@ public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBindi
         {
             return;
         }
-        mVM.setData(bean);
+        viewModel.setData(bean);
     }
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void saveCard(View view) {
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(this::onPermissionResult);
-        mBinding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
-        Bitmap bitmap = BitmapUtils.createBitmapFromView(mBinding.contentLayout);
+        binding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
+        Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.contentLayout);
         BitmapUtils.saveBitmap(this,bitmap);
-        mBinding.contentLayout.setBackground(null);
+        binding.contentLayout.setBackground(null);
 
     }
 
     private void onPermissionResult(Boolean aBoolean) throws Throwable {
         if (aBoolean){
-            mBinding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
-            Bitmap bitmap = BitmapUtils.createBitmapFromView(mBinding.contentLayout);
+            binding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
+            Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.contentLayout);
             BitmapUtils.saveToGallery(bitmap,this);
-            mBinding.contentLayout.setBackground(null);
+            binding.contentLayout.setBackground(null);
         }else {
             Toast.makeText(this,"无权限",Toast.LENGTH_SHORT).show();
         }

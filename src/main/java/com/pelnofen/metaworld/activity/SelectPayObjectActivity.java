@@ -15,11 +15,11 @@ import com.pelnofen.metaworld.bean.ProductDataBean;
 import com.pelnofen.metaworld.databinding.ActivitySelectPayObjectBinding;
 import com.pelnofen.metaworld.pop.CollectionProjectPop;
 
-import app.common.LayoutId;
+import app.base.core.annotation.BindLayout;
 
 import java.util.ArrayList;
 
-@LayoutId(R.layout.activity_select_pay_object)
+@BindLayout(R.layout.activity_select_pay_object)
 public class SelectPayObjectActivity extends BaseActivity<ActivitySelectPayObjectBinding, BaseViewModel> {
 
     private CollectionProjectListAdapter adapter;
@@ -38,7 +38,7 @@ public class SelectPayObjectActivity extends BaseActivity<ActivitySelectPayObjec
     }
 
     private void bindListeners() {
-        mBinding.returnButton.setOnClickListener(this::onBackClick);
+        binding.returnButton.setOnClickListener(this::onBackClick);
         adapter.setItemClickListener(this::onItemSelected);
 
     }
@@ -48,9 +48,9 @@ public class SelectPayObjectActivity extends BaseActivity<ActivitySelectPayObjec
     }
 
     private void initRecycler() {
-        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         adapter = new CollectionProjectListAdapter(products);
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         showPopup(selectedIndex);
     }
 

@@ -13,9 +13,9 @@ import com.pelnofen.metaworld.view.PromptMDialog;
 
 import app.network.NetClient;
 import app.network.RequestHelper;
-import app.core.common.support.BindLayout;
-import app.core.common.support.OnConfirmListener;
-import app.core.common.util.ToastUtils;
+import app.base.core.annotation.BindLayout;
+import app.common.OnConfirmListener;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 

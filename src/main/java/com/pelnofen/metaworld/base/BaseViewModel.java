@@ -9,10 +9,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import g.g.b.m.k_2;
+import app.network.ApiSubscriber;
+import app.util.SchedulerUtils;
 
-import h.a.z.a;
-import h.a.z.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -20,25 +24,25 @@ import java.util.Map;
 
 public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
 
-    private WeakReference<g.k.a.a> lifecycle;
+    private WeakReference<LifecycleProvider> lifecycle;
 
-    private a mCompositeDisposable ;
+    private CompositeDisposable mCompositeDisposable ;
 
     private UiEvents uiEvents;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        this.mCompositeDisposable = new a();
+        this.mCompositeDisposable = new CompositeDisposable();
     }
 
     /**
      * 注入生命周期
      */
-    public void injectLifecycleProvider(g.k.a.a lifecycle) {
+    public void injectLifecycleProvider(LifecycleProvider lifecycle) {
         this.lifecycle = new WeakReference<>(lifecycle);
     }
 
-    public g.k.a.a getLifecycleProvider() {
+    public LifecycleProvider getLifecycleProvider() {
         return this.lifecycle.get();
     }
 
@@ -159,33 +163,33 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
     }
 
 
-    public void addSubscribe(b disposable){
+    public void addSubscribe(Disposable disposable){
         if(mCompositeDisposable==null) {
-            mCompositeDisposable = new a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
-    public <T> void startHttp(h.a.f_2<T> observable, ValueCallback<T> valueCallback){
-        g.g.b.j.c<T> observer = new g.g.b.j.c<T>() {
+    public <T> void startHttp(Flowable<T> observable, ValueCallback<T> valueCallback){
+        ApiSubscriber<T> observer = new ApiSubscriber<T>() {
             @Override
             public void onNext(T t) {
                 valueCallback.onNext(t);
             }
         };
-        observable.c(k_2.a()).o(observer);
+        observable.compose(SchedulerUtils.<T>applySchedulers()).subscribeWith(observer);
         // 订阅交给 ViewModel 统一管理，onDestroy 时释放
-        addSubscribe((b) observer);
+        addSubscribe((Disposable) observer);
     }
-    public <T> void startHttp(int what,h.a.f_2<T> observable, CodeResultCallback<T> valueCallback){
-        g.g.b.j.c<T> observer = new g.g.b.j.c<T>() {
+    public <T> void startHttp(int what,Flowable<T> observable, CodeResultCallback<T> valueCallback){
+        ApiSubscriber<T> observer = new ApiSubscriber<T>() {
             @Override
             public void onNext(T t) {
                 valueCallback.onResult(t,what);
             }
         };
-        observable.c(k_2.a()).o(observer);
-        addSubscribe((b) observer);
+        observable.compose(SchedulerUtils.<T>applySchedulers()).subscribeWith(observer);
+        addSubscribe((Disposable) observer);
     }
 
 
@@ -227,7 +231,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
     @Override
     public void onDestroy()  {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
 
     }

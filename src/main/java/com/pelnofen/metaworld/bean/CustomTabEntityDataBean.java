@@ -1,8 +1,8 @@
 package com.pelnofen.metaworld.bean;
 
-import g.e.a.d.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class CustomTabEntityDataBean implements a {
+public class CustomTabEntityDataBean implements CustomTabEntity {
     private String TabTitle;
     private int TabSelectedIcon;
     private int TabUnselectedIcon;

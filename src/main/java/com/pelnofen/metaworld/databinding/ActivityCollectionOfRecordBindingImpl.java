@@ -118,7 +118,7 @@ public class ActivityCollectionOfRecordBindingImpl extends ActivityCollectionOfR
 
             if ((dirtyFlags & 0x7L) != 0) {
                     // read viewModel.e
-                    viewModelE = (viewModel != null) ? viewModel.e : null;
+                    viewModelE = (viewModel != null) ? viewModel.adapter : null;
                     updateRegistration(0, viewModelE);
 
 

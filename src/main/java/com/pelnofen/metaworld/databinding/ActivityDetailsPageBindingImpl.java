@@ -120,7 +120,7 @@ public class ActivityDetailsPageBindingImpl extends ActivityDetailsPageBinding  
 
             if ((dirtyFlags & 0x7L) != 0) {
                     // read viewModel.d
-                    viewModelD = (viewModel != null) ? viewModel.d : null;
+                    viewModelD = (viewModel != null) ? viewModel.adapter : null;
                     updateRegistration(0, viewModelD);
 
 

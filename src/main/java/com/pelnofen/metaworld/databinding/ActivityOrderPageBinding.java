@@ -25,7 +25,7 @@ public abstract class ActivityOrderPageBinding extends ViewDataBinding {
     public final CommonTabLayout tabLayout;
 
     @NonNull
-    public final LinearLayout noOrderLayout;
+    public final LinearLayout emptyLayout;
 
     @Bindable
     public OrderPageVM vm;
@@ -37,6 +37,6 @@ public abstract class ActivityOrderPageBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.tabLayout = tabLayout;
-        this.noOrderLayout = noOrderLayout;
+        this.emptyLayout = noOrderLayout;
     }
 }

@@ -15,10 +15,10 @@ import com.youth.banner.Banner;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final Button btn;
+  public final Button actionButton;
 
   @NonNull
-  public final TextView content;
+  public final TextView tipText;
 
   @NonNull
   public final Banner banner;
@@ -27,7 +27,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager2;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final RelativeLayout toLogin;
@@ -36,11 +36,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       Button btn, ImageView close, TextView content, Banner banner, CommonTabLayout tabLayout,
       ViewPager2 viewPager2, RelativeLayout toLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btn = btn;
-    this.content = content;
+    this.actionButton = btn;
+    this.tipText = content;
     this.banner = banner;
     this.tabLayout = tabLayout;
-    this.viewPager2 = viewPager2;
+    this.viewPager = viewPager2;
     this.toLogin = toLogin;
   }
 }

@@ -115,7 +115,7 @@ public class FragmentHometheCollectionBindingImpl extends FragmentHometheCollect
 
                 if (vm != null) {
                     // read vm.homeListAdapter
-                    vmHomeListAdapter = vm.homeListAdapter;
+                    vmHomeListAdapter = vm.adapter;
                 }
                 updateRegistration(0, vmHomeListAdapter);
 

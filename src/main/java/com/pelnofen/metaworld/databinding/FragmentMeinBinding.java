@@ -29,7 +29,7 @@ public abstract class FragmentMeinBinding extends ViewDataBinding {
   public final NestedScrollView mScrollView;
 
   @NonNull
-  public final FrameLayout mTitleBar;
+  public final FrameLayout titleBar;
 
   @NonNull
   public final ImageView avatar;
@@ -38,13 +38,13 @@ public abstract class FragmentMeinBinding extends ViewDataBinding {
   public final LinearLayout myOrder;
 
   @NonNull
-  public final View noAutonym;
+  public final View autonymLayout;
 
   @NonNull
-  public final View noCollection;
+  public final View emptyLayout;
 
   @NonNull
-  public final View noLogin;
+  public final View loginLayout;
 
   @NonNull
   public final LinearLayout personalDetails;
@@ -71,12 +71,12 @@ public abstract class FragmentMeinBinding extends ViewDataBinding {
     this.communicationGroup = communicationGroup;
     this.recyclerView = recyclerView;
     this.mScrollView = mScrollView;
-    this.mTitleBar = mTitleBar;
+    this.titleBar = mTitleBar;
     this.avatar = avatar;
     this.myOrder = myOrder;
-    this.noAutonym = noAutonym;
-    this.noCollection = noCollection;
-    this.noLogin = noLogin;
+    this.autonymLayout = noAutonym;
+    this.emptyLayout = noCollection;
+    this.loginLayout = noLogin;
     this.personalDetails = personalDetails;
     this.userName = userName;
     this.userId = userId;

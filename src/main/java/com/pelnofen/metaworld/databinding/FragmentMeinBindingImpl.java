@@ -247,7 +247,7 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
 
                 if (vm != null) {
                     // read vm.listAdapter
-                    vmListAdapter = vm.listAdapter;
+                    vmListAdapter = vm.adapter;
                 }
                 updateRegistration(2, vmListAdapter);
 
@@ -264,10 +264,10 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
             BindingAdapters.loadImageUrl(this.avatar, userVmUserAvatarGet, 0);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userVmUserIDGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userVmUserNameGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, userVmUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, userVmUserIDGet);
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, SaleCalendar
 
     private void showSubjects(SubjectListDataBean result){
         if(refreshLayout != null)
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         if(RequestHelper.checkSuccess(result)){
             List<SubjectListDataBean.DataBean> data = result.getData();
             viewModel.subjectList.clear();
@@ -76,8 +76,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, SaleCalendar
     }
 
     public final void requestData(){
-        NetClient.subscribe(NetClient.getApiService().getBannerList(), this::showBanners);
-        NetClient.subscribe(NetClient.getApiService().getSubjectList(), this::showSubjects);
+        NetClient.subscribe(NetClient.getApiService().bannerList(), this::showBanners);
+        NetClient.subscribe(NetClient.getApiService().subjectList(), this::showSubjects);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, SaleCalendar
             binding.actionButton.setText("去认证");
             binding.actionButton.setOnClickListener(this::onAutonymClick);
         }
-        binding.tipLayout.setVisibility(visibility);
+        binding.toLogin.setVisibility(visibility);
     }
 
     @Subscribe

@@ -46,7 +46,7 @@ public class HometheCollectionFragment extends BaseFragment<FragmentHometheColle
         binding.recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }

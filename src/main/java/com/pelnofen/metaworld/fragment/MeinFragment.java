@@ -67,7 +67,7 @@ public class MeinFragment extends BaseFragment<FragmentMeinBinding, MeinFragment
     private void showProducts(ProductListDataBean result) {
 
         if(refreshLayout != null)
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
 
         if(RequestHelper.checkSuccess(result)){
             List<ProductListDataBean.DataBean> data = result.getData();
@@ -87,7 +87,7 @@ public class MeinFragment extends BaseFragment<FragmentMeinBinding, MeinFragment
         if(UserManage.userBean.getIsVerify() == 0){
             return;
         }
-        NetClient.subscribe(NetClient.getApiService().getProductList(RequestHelper.buildJsonBody(
+        NetClient.subscribe(NetClient.getApiService().orderProductList(RequestHelper.buildJsonBody(
                 new HashMap<String,String>(){{put("type", "0");put("uid", String.valueOf(UserManage.userBean.getId()));}}
         )), this::showProducts);
     }
@@ -140,7 +140,7 @@ public class MeinFragment extends BaseFragment<FragmentMeinBinding, MeinFragment
     }
 
     public final void initListeners(){
-        binding.headerLayout.setOnClickListener(v -> {
+        ((com.pelnofen.metaworld.databinding.FragmentMeinBindingImpl) binding).rootLayout.setOnClickListener(v -> {
 
         });
         binding.mScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {

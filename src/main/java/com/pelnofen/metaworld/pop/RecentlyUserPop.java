@@ -17,9 +17,9 @@ import com.pelnofen.metaworld.view.RecyclerViewSmar;
 import app.network.NetClient;
 import app.network.RequestHelper;
 
-import g.h.a.a.c.a.f_2;
-import g.h.a.a.c.d.e_2;
-import g.h.a.a.c.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,11 +59,11 @@ public class RecentlyUserPop extends BasePopupWindow {
 
     public final void initListeners() {
         closeButton.setOnClickListener(view -> onCloseClicked(view));
-        recyclerView.setOnRefreshListener(new g_2() {
+        recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                NetClient.subscribe(NetClient.getApiService().getLatestTakeList(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+                NetClient.subscribe(NetClient.getApiService().latestTake(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                             put("subjectId", String.valueOf(subjectId));
                             put("pageIndex", String.valueOf(pageIndex));
                             put("pageSize", String.valueOf(pageSize));
@@ -71,8 +71,8 @@ public class RecentlyUserPop extends BasePopupWindow {
                         bean -> loadRefreshData(refreshLayout, bean));
             }
 
-            private void loadRefreshData(f_2 refreshLayout, LatestTakeDataBean homeResponse) {
-                refreshLayout.b();
+            private void loadRefreshData(RefreshLayout refreshLayout, LatestTakeDataBean homeResponse) {
+                refreshLayout.finishRefresh();
                 if (RequestHelper.checkSuccess(homeResponse)) {
                     List<LatestTakeDataBean.DataBean> bannerList = homeResponse.getData();
                     dataList.clear();
@@ -82,12 +82,12 @@ public class RecentlyUserPop extends BasePopupWindow {
             }
         });
 
-        recyclerView.setOnLoadMoreListener(new e_2() {
+        recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
-                NetClient.subscribe(NetClient.getApiService().getLatestTakeList(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
+                NetClient.subscribe(NetClient.getApiService().latestTake(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                             put("subjectId", String.valueOf(subjectId));
                             put("pageIndex", String.valueOf(pageIndex));
                             put("pageSize", String.valueOf(pageSize));
@@ -95,8 +95,8 @@ public class RecentlyUserPop extends BasePopupWindow {
                         bean -> appendLoadMoreData(refreshLayout, bean));
             }
 
-            private void appendLoadMoreData(f_2 refreshLayout, LatestTakeDataBean homeResponse) {
-                refreshLayout.a();
+            private void appendLoadMoreData(RefreshLayout refreshLayout, LatestTakeDataBean homeResponse) {
+                refreshLayout.finishLoadMore();
                 if (RequestHelper.checkSuccess(homeResponse)) {
                     List<LatestTakeDataBean.DataBean> bannerList = homeResponse.getData();
                     dataList.addAll(bannerList);

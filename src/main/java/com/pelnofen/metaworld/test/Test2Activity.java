@@ -5,9 +5,9 @@ import com.pelnofen.metaworld.base.BaseActivity;
 import com.pelnofen.metaworld.base.BaseViewModel;
 import com.pelnofen.metaworld.databinding.ActivityTest2Binding;
 
-import app.annotation.LayoutId;
+import app.base.core.annotation.BindLayout;
 
-@LayoutId(R.layout.activity_test2)
+@BindLayout(R.layout.activity_test2)
 public class Test2Activity extends BaseActivity<ActivityTest2Binding, BaseViewModel> {
     @Override
     public void initData() {

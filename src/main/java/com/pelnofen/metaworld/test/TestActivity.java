@@ -14,18 +14,18 @@ import com.pelnofen.metaworld.fragment.SaleCalendarFragment;
 import com.pelnofen.metaworld.vm.SaleCalendarVM;
 import com.youth.banner.indicator.CircleIndicator;
 
-import app.annotation.LayoutId;
-import g.e.a.d.a;
-import g.e.a.d.b;
+import app.base.core.annotation.BindLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-@LayoutId(R.layout.activity_test)
+@BindLayout(R.layout.activity_test)
 public class TestActivity extends BaseActivity<ActivityTestBinding, SaleCalendarVM> {
 
     public ArrayList<Fragment> fragments = new ArrayList<>(Arrays.asList(new HometheCollectionFragment(), new SaleCalendarFragment()));
-    public ArrayList<a> tabEntities = new ArrayList<>(Arrays.asList(new CustomTabEntityDataBean("元域"), new CustomTabEntityDataBean("发售日历")));
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>(Arrays.asList(new CustomTabEntityDataBean("元域"), new CustomTabEntityDataBean("发售日历")));
     public HomeBannerListAdapter bannerAdapter;
     public ArrayList<BannerListBean.DataBean> bannerList;
 
@@ -46,14 +46,14 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, SaleCalendar
     }
 
     public final void initTabListener() {
-        binding.tabLayout.setOnTabSelectListener(new b() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
             }
         });

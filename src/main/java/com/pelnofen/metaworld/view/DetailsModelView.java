@@ -17,7 +17,7 @@ import com.pelnofen.metaworld.activity.MusicPageActivity;
 import com.pelnofen.metaworld.databinding.LayoutDetailsModelViewBinding;
 
 import app.main.base.style.ViewStyler;
-import app.main.base.util.ImageLoader;
+import app.core.common.util.ImageLoader;
 import app.main.base.util.MediaTypeUtils;
 
 import java.util.Map;
@@ -121,7 +121,7 @@ public class DetailsModelView extends FrameLayout {
     public final void showCover(String url) {
         reset();
         binding.imageDetailsModel.setVisibility(VISIBLE);
-        ImageLoader.loadRoundedImage(getContext(),binding.imageDetails, url, 18f);
+        ImageLoader.loadRounded(getContext(),binding.imageDetails, url, 18f);
 
         new ViewStyler().apply(binding.imageDetailsModel);
 

@@ -26,18 +26,18 @@ public class PrivacyHintDialog extends BasePopupWindow {
 
 	public PrivacyHintDialog(Context context) {
 		super(context);
-		Q(R.layout.layout_privacy_hint_dialog);
-		exitButton = h(R.id.exit);
-		submitButton = h(R.id.submit);
-		serviceContract = h(R.id.serviceContract);
-		TextView userAgreement = h(R.id.userAgreement);
-		TextView privacyAgreement = h(R.id.privacyAgreement);
+		setContentView(R.layout.layout_privacy_hint_dialog);
+		exitButton = findViewById(R.id.exit);
+		submitButton = findViewById(R.id.submit);
+		serviceContract = findViewById(R.id.serviceContract);
+		TextView userAgreement = findViewById(R.id.userAgreement);
+		TextView privacyAgreement = findViewById(R.id.privacyAgreement);
 
 		SpannableString spannableString = new SpannableString(agreementText);
 		spannableString.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
-				WebViewDetailsPageActivity.start(i(), "https://www.app.example/service");
+				WebViewDetailsPageActivity.start(getContext(), "https://www.app.example/service");
 			}
 
 			@Override
@@ -51,7 +51,7 @@ public class PrivacyHintDialog extends BasePopupWindow {
 		spannableString.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
-				WebViewDetailsPageActivity.start(i(), "https://www.app.example/privacy");
+				WebViewDetailsPageActivity.start(getContext(), "https://www.app.example/privacy");
 			}
 
 			@Override
@@ -76,7 +76,7 @@ public class PrivacyHintDialog extends BasePopupWindow {
 
 	private void onSubmitClick(View v) {
 		SPUtils.getInstance().put("showPrivacyDialog", false);
-		e();
+		dismiss();
 	}
 
 	public void setExitListener(View.OnClickListener exitListener) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelnofen.metaworld.R;
 
-import app.main.base.listener.OnConfirmListener;
+import app.common.OnConfirmListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -51,11 +51,11 @@ public class PromptMDialog extends BasePopupWindow {
     }
 
     private void onDownClick(View v) {
-        e();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        e();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
@@ -63,23 +63,23 @@ public class PromptMDialog extends BasePopupWindow {
             confirmListener.onConfirm();
         }
 
-        e();
+        dismiss();
     }
 
     public final void initView() {
-        Q(R.layout.layout_prompt_dialog);
-        downButton = h(R.id.down);
-        titleView = h(R.id.title);
-        detailsView = h(R.id.details);
-        cancelButton = h(R.id.cancel);
-        confirmButton = h(R.id.confirm);
+        setContentView(R.layout.layout_prompt_dialog);
+        downButton = findViewById(R.id.down);
+        titleView = findViewById(R.id.title);
+        detailsView = findViewById(R.id.details);
+        cancelButton = findViewById(R.id.cancel);
+        confirmButton = findViewById(R.id.confirm);
 
         titleView.setText(title);
         detailsView.setText(details);
     }
 
     public void setOnConfirmListener(OnConfirmListener confirmListener) {
-        super.X();
+        super.showPopupWindow();
         this.confirmListener = confirmListener;
     }
 }

@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * 弹窗确认按钮回调
+ */
+public interface OnConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,64 @@
+package com.pelnofen.metaworld.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.pelnofen.metaworld.R;
+import com.pelnofen.metaworld.base.BaseActivity;
+import com.pelnofen.metaworld.base.BaseViewModel;
+import com.pelnofen.metaworld.databinding.ActivityOpenBlindBoxPageBinding;
+
+import app.base.core.annotation.BindLayout;
+
+/**
+ * 开盲盒：播放开盒动画，结束后进入已购藏品详情
+ */
+@BindLayout(R.layout.activity_open_blind_box_page)
+public class OpenBlindBoxPageActivity extends BaseActivity<ActivityOpenBlindBoxPageBinding, BaseViewModel> {
+
+    public int orderId;
+
+    public static void launch(Context context, int orderId) {
+        Intent intent = new Intent(context, OpenBlindBoxPageActivity.class);
+        intent.putExtra("orderId", orderId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initView() {
+        orderId = getIntent().getIntExtra("orderId", 0);
+        LottieResult<LottieComposition> result = LottieCompositionFactory.fromRawResSync(this, R.raw.open_blind_box);
+        if (result.getValue() == null) {
+            //动画读取失败，直接进入详情
+            showBoughtDetails();
+            return;
+        }
+        binding.lottieView.setComposition(result.getValue());
+        //按动画时长推进进度（不受窗口可见性影响），播完进入详情
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration((long) result.getValue().getDuration());
+        animator.addUpdateListener(animation -> binding.lottieView.setProgress((float) animation.getAnimatedValue()));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                showBoughtDetails();
+            }
+        });
+        animator.start();
+    }
+
+    /*动画结束：打开该订单的藏品详情*/
+    public final void showBoughtDetails() {
+        if (isFinishing()) {
+            return;
+        }
+        AlreadyBoughtDetailsActivity.start(this, orderId);
+        finish();
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelnofen.metaworld.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.pelnofen.metaworld.base.BaseViewModel;
+import com.pelnofen.metaworld.bean.orderInfoDataBean;
+
+/**
+ * 已购藏品详情：字段名为绑定类所读
+ */
+public class AlreadyBoughtDetailsVM extends BaseViewModel {
+
+    /*状态图标（图片资源 id）*/
+    public ObservableField<Integer> d = new ObservableField<>();
+    /*副标题*/
+    public ObservableField<String> e = new ObservableField<>();
+    /*所属专辑*/
+    public ObservableField<String> f = new ObservableField<>();
+    /*藏品名称*/
+    public ObservableField<String> g = new ObservableField<>();
+    /*购买时间*/
+    public ObservableField<String> h = new ObservableField<>();
+    /*价格*/
+    public ObservableField<String> i = new ObservableField<>();
+    /*发行方*/
+    public ObservableField<String> j = new ObservableField<>();
+
+    public AlreadyBoughtDetailsVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setOrderData(orderInfoDataBean.DataBean data) {
+        orderInfoDataBean.DataBean.ProductDetailBean product = data.getProductDetail();
+        g.set(data.getProductName());
+        h.set(data.getPayTime());
+        i.set(data.getPayPrice() == null ? null : "¥" + data.getPayPrice().toPlainString());
+        if (product != null) {
+            e.set(product.getSubTitle());
+            f.set(product.getSubjectName());
+            j.set(product.getBrandName());
+        }
+    }
+}

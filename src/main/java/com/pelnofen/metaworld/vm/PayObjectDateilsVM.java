@@ -1,0 +1,49 @@
+package com.pelnofen.metaworld.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.pelnofen.metaworld.adapter.CertificateDateilsListAdapter;
+import com.pelnofen.metaworld.base.BaseViewModel;
+import com.pelnofen.metaworld.bean.FlowLogDataBean;
+import com.pelnofen.metaworld.bean.orderInfoDataBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 藏品证书：订单信息与链上流转记录
+ */
+public class PayObjectDateilsVM extends BaseViewModel {
+
+    public List<FlowLogDataBean.DataBean> dataList = new ArrayList<>();
+    public ObservableField<CertificateDateilsListAdapter> adapter = new ObservableField<>(new CertificateDateilsListAdapter(dataList));
+
+    /*藏品名称*/
+    public ObservableField<String> first = new ObservableField<>();
+    /*资产 ID*/
+    public ObservableField<String> second = new ObservableField<>();
+    /*分片编号*/
+    public ObservableField<String> third = new ObservableField<>();
+    /*交易哈希*/
+    public ObservableField<String> fifth = new ObservableField<>();
+    /*购买时间*/
+    public ObservableField<String> sixth = new ObservableField<>();
+    /*拥有者*/
+    public ObservableField<String> seventh = new ObservableField<>();
+
+    public PayObjectDateilsVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setData(orderInfoDataBean.DataBean data) {
+        first.set(data.getProductName());
+        second.set(data.getAssetIdStr());
+        third.set(data.getShardIdStr());
+        fifth.set(data.getTxId());
+        sixth.set(data.getPayTime());
+        seventh.set(data.getUserName());
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelnofen.metaworld.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.pelnofen.metaworld.base.BaseViewModel;
+import com.pelnofen.metaworld.bean.ProductDataBean;
+
+/**
+ * 支付页：所购商品
+ */
+public class PayVM extends BaseViewModel {
+
+    /*商品封面（布局里绑定在图片上）*/
+    public ObservableField<String> title = new ObservableField<>();
+    /*售价*/
+    public ObservableField<String> price = new ObservableField<>();
+    /*发行时间*/
+    public ObservableField<String> date = new ObservableField<>();
+
+    public PayVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public ObservableField<String> getTitle() {
+        return title;
+    }
+
+    public ObservableField<String> getPrice() {
+        return price;
+    }
+
+    public ObservableField<String> getDate() {
+        return date;
+    }
+
+    public void setProduct(ProductDataBean.DataBean.ProductListBean product) {
+        if (product == null) {
+            return;
+        }
+        title.set(product.getIconUrl());
+        price.set(product.getSalePrice() == null ? null : product.getSalePrice().toPlainString());
+        date.set(product.getPublishTime());
+    }
+}
