@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.SPUtils;
+import com.pelnofen.metaworld.bean.LoginDataBean;
 import com.pelnofen.metaworld.bean.UserManage;
 
 import org.junit.After;
@@ -18,10 +21,15 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.api.ApiService;
 import app.network.NetClient;
+import app.network.RequestHelper;
 import stub.server.MetaworldServer;
 
 /** Each test: a fresh stand-in server on a free port of this machine, the app pointed at it, no login. */
@@ -34,7 +42,27 @@ public abstract class AppTestBase {
         server = new MetaworldServer().start(0);
         System.setProperty("metaworld.api", server.getBaseUrl());
         NetClient.apiService = null;
-        UserManage.userBean = null;
+        UserManage.setUser(null);
+        PayTask.setResult(null);
+    }
+
+    /** Logs a user in through the app's own API, as the login page does; verified users pass real-name checks too. */
+    public void login(String mobile, boolean verified) {
+        ApiService api = NetClient.getApiService();
+        api.sendSms(RequestHelper.buildJsonBody(Collections.singletonMap("mobile", mobile))).blockingFirst();
+        Map<String, String> form = new HashMap<>();
+        form.put("mobile", mobile);
+        form.put("code", server.lastSmsCode(mobile));
+        LoginDataBean.DataBean user = api.loginByMobile(RequestHelper.buildJsonBody(form)).blockingFirst().getData();
+        SPUtils.getInstance().put("token", user.getAccessToken());
+        if (verified) {
+            form.clear();
+            form.put("realName", "张三");
+            form.put("cardNo", "11010519491231002X");
+            api.realNameVerify(RequestHelper.buildJsonBody(form)).blockingFirst();
+            user = api.userInfo(RequestHelper.buildJsonBody(new HashMap<>())).blockingFirst().getData();
+        }
+        UserManage.setUser(user);
     }
 
     @After
