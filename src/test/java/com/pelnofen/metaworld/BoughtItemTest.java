@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.pelnofen.metaworld.activity.AlreadyBoughtDetailsActivity;
+import app.main.base.util.MediaTypeUtils;
 import com.pelnofen.metaworld.databinding.LayoutDetailsModelViewBinding;
 
 import org.junit.Test;
@@ -36,5 +37,15 @@ public class BoughtItemTest extends BoughtTestBase {
         assertEquals(Color.parseColor("#00ffffff"), ((ColorDrawable) page.binding.titleBar.getBackground()).getColor());
         page.binding.shareLayout.performClick();
         assertEquals("分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The media type by url: 1 image, 2 3-D model, 3 video, 4 music; query and fragment ignored, any case; none for no url. */
+    @Test
+    public void mediaTypeFollowsTheUrl() {
+        String[] urls = {"https://example.invalid/a.PNG", "https://example.invalid/m.gltf?v=2", "https://example.invalid/m.glb",
+                "https://example.invalid/v.MP4#t=1", "https://example.invalid/v.m3u8", "https://example.invalid/a.mp3?x=.mp4"};
+        int[] types = {1, 2, 2, 3, 3, 4};
+        for (int i = 0; i < urls.length; i++) assertEquals(urls[i], types[i], MediaTypeUtils.getType(urls[i]));
+        assertEquals(0, MediaTypeUtils.getType(null));
     }
 }
