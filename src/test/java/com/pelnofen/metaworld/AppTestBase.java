@@ -42,6 +42,7 @@ public abstract class AppTestBase {
         server = new MetaworldServer().start(0);
         System.setProperty("metaworld.api", server.getBaseUrl());
         NetClient.apiService = null;
+        SPUtils.getInstance().clear(); // utilcode's SPUtils instance outlives a test
         UserManage.setUser(null);
         PayTask.setResult(null);
     }

@@ -13,7 +13,6 @@ import com.pelnofen.metaworld.activity.LoginPageActivity;
 import com.pelnofen.metaworld.bean.UserManage;
 import com.pelnofen.metaworld.fragment.HomeFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: login from the home page's 去登录; the login page refuses bad or empty entries. */
 public class LoginTest extends AppTestBase {
-    @Before
-    public void loggedOut() { // utilcode's SPUtils instance outlives a test: drop an earlier test's token
-        SPUtils.getInstance().put("token", "");
-    }
 
     @Test
     public void loginFromHomeStoresTokenAndTellsThePages() {
