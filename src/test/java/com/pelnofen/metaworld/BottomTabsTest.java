@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 public class BottomTabsTest extends AppTestBase {
     @Test
     public void tabsSwitchPages() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) home.binding.tabLayout.getChildAt(0);
         HomeFragment first = (HomeFragment) home.fragments.get(0);

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.pelnofen.metaworld.activity.AtteUserCordActivity;
 import com.pelnofen.metaworld.activity.HomePageActivity;
 import com.pelnofen.metaworld.activity.LoginPageActivity;
@@ -31,7 +30,6 @@ public class HomeTest extends AppTestBase {
     private HomeFragment page;
 
     private void openHome() {
-        SPUtils.getInstance().clear();
         home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         page = (HomeFragment) home.fragments.get(0);
         waitFor(() -> texts(home).contains("山海经·异兽") && page.bannerList.size() == 2);

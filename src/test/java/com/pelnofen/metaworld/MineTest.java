@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.pelnofen.metaworld.activity.AtteUserCordActivity;
 import com.pelnofen.metaworld.activity.CollectionOfRecordsActivity;
 import com.pelnofen.metaworld.activity.HomePageActivity;
@@ -54,7 +53,6 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void showsUserAndCollectionRefreshesAndOpensEntries() {
-        SPUtils.getInstance().clear();
         login("13800000002", true);
         buy(101, 1001);
         MeinFragment mine = openMine();
@@ -77,7 +75,6 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void statesFollowLoginAndVerification() {
-        SPUtils.getInstance().clear();
         MeinFragment mine = openMine();
         assertEquals(View.VISIBLE, mine.binding.loginLayout.getVisibility());
         assertOpens(mine.binding.loginLayout.findViewById(R.id.toLogin), LoginPageActivity.class);

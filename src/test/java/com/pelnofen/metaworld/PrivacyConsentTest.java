@@ -28,7 +28,6 @@ public class PrivacyConsentTest extends AppTestBase {
 
     @Test
     public void firstStartAsksConsentUntilAgreed() {
-        SPUtils.getInstance().clear();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> shownPopup() != null);
         PopupWindow popup = shownPopup();
