@@ -1,0 +1,93 @@
+package com.pelnofen.metaworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelnofen.metaworld.activity.DetailsPageActivity;
+import com.pelnofen.metaworld.activity.HomePageActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.NetClient;
+import app.network.RequestHelper;
+
+/** Job 7: album details from a tap on home. */
+public class DetailsPageTest extends AppTestBase {
+    /** The view showing the text, under root. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Buys a product of the album with payType 0 (paid at once), as a verified user. */
+    static void take(int subjectId, int productId) {
+        Map<String, String> p = new HashMap<>();
+        p.put("subjectId", "" + subjectId);
+        p.put("productId", "" + productId);
+        p.put("payType", "0");
+        NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(p)).blockingFirst();
+    }
+
+    static DetailsPageActivity openAlbum(String title) {
+        SPUtils.getInstance().put("showPrivacyDialog", false);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), title) != null);
+        View item = find(home.getWindow().getDecorView(), title);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        return next(home, DetailsPageActivity.class);
+    }
+
+    /** A finger drags the pull-to-refresh layout down (1: refresh) or up (-1: load more) by 1000 px and lets go. */
+    static void pull(View view, int direction) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float x = view.getWidth() / 2f, y = direction > 0 ? 10 : view.getHeight() - 10;
+        for (int i = 0; i <= 21; i++) {
+            long t = SystemClock.uptimeMillis();
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y + direction * Math.min(i, 20) * 50, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void albumShowsFromServerAndRefreshes() {
+        DetailsPageActivity details = openAlbum("山海经·异兽");
+        waitFor(() -> texts(details).contains("元域工作室") && details.products.size() == 3);
+        assertTrue(texts(details).containsAll(java.util.Arrays.asList("山海经·异兽", "MW-2022-101", "2022-03-01 10:00:00", "已有0人参加", "立即购买")));
+        assertEquals(2, details.headBinding.describeRecycler.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, details.headBinding.productHeader.binding.imageDetailsModel.getVisibility());
+        // choosing the 3-D product shows its model in the header
+        details.headBinding.showRecycler.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, details.headBinding.productHeader.binding.gltfView.getVisibility());
+        assertEquals(View.GONE, details.headBinding.productHeader.binding.imageDetailsModel.getVisibility());
+        assertEquals(1, details.selectorAdapter.selectedPosition);
+
+        login("13800000001", true);
+        take(101, 1001);
+        pull(details.binding.recyclerView, 1);
+        waitFor(() -> texts(details).contains("已有1人参加"));
+    }
+}
