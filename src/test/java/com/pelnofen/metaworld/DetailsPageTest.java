@@ -49,9 +49,11 @@ public class DetailsPageTest extends AppTestBase {
         NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(p)).blockingFirst();
     }
 
+    static HomePageActivity home;
+
     static DetailsPageActivity openAlbum(String title) {
         SPUtils.getInstance().put("showPrivacyDialog", false);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> find(home.getWindow().getDecorView(), title) != null);
         View item = find(home.getWindow().getDecorView(), title);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();

@@ -1,0 +1,99 @@
+package com.pelnofen.metaworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.alipay.sdk.app.PayTask;
+import com.pelnofen.metaworld.activity.AlreadyBoughtDetailsActivity;
+import com.pelnofen.metaworld.activity.AtteUserCordActivity;
+import com.pelnofen.metaworld.activity.LoginPageActivity;
+import com.pelnofen.metaworld.activity.DetailsPageActivity;
+import com.pelnofen.metaworld.activity.PayActivity;
+import com.pelnofen.metaworld.activity.SelectPayObjectActivity;
+import com.pelnofen.metaworld.view.NumberChoicesView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Job 9: buying from an album on sale (number bounds, Alipay unpaid / paid), the refusals, the sell states on the buy button. */
+public class BuyTest extends AppTestBase {
+    static View latestPopup() {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null ? new View(RuntimeEnvironment.getApplication()) : popup.getContentView();
+    }
+
+    @Test
+    public void buyPaysAndShowsTheBoughtItem() {
+        login("13800000003", true);
+        DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
+        waitFor(() -> texts(details).contains("立即购买") && details.products.size() == 3);
+        details.headBinding.showRecycler.getChildAt(1).performClick();
+        details.binding.payLayout.performClick();
+        waitFor(() -> Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        SelectPayObjectActivity select = next(details, SelectPayObjectActivity.class);
+        assertTrue(texts(select).containsAll(Arrays.asList("九尾狐", "烛龙", "鲲鹏")));
+        waitFor(() -> true);
+        View popup = latestPopup();
+        assertTrue(texts(popup).containsAll(Arrays.asList("烛龙", "19.90", "剩余50件")));
+        // the number stays within 1..1; past the maximum a toast tells
+        NumberChoicesView number = popup.findViewById(R.id.mNumber);
+        number.reduceButton.performClick();
+        assertEquals(1, number.getAmount());
+        number.addButton.performClick();
+        assertEquals(1, number.getAmount());
+        assertEquals("已达到最大购买数量", ShadowToast.getTextOfLatestToast());
+
+        popup.findViewById(R.id.mbt).performClick();
+        PayActivity pay = next(select, PayActivity.class);
+        assertTrue(texts(pay).contains("19.90"));
+        // Alipay answers unpaid (6001): payment failed, nothing opens
+        pay.binding.payButton.performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        // paid (9000): the order is checked, then the bought item opens
+        PayTask.setResult(Collections.singletonMap("resultStatus", "9000"));
+        pay.binding.payButton.performClick();
+        waitFor(() -> Shadows.shadowOf(DetailsPageTest.home).peekNextStartedActivity() != null);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        AlreadyBoughtDetailsActivity bought = next(DetailsPageTest.home, AlreadyBoughtDetailsActivity.class);
+        waitFor(() -> texts(bought).contains("烛龙"));
+    }
+
+    @Test
+    public void buyRefusedWhenLoggedOutOrNotVerified() {
+        DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
+        waitFor(() -> texts(details).contains("立即购买"));
+        details.binding.payLayout.performClick();
+        assertEquals("暂未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        next(details, LoginPageActivity.class);
+
+        login("13800000004", false);
+        details.binding.payLayout.performClick();
+        waitFor(() -> texts(latestPopup()).contains("购买前请先完成实名认证"));
+        latestPopup().findViewById(R.id.confirm).performClick();
+        next(DetailsPageTest.home, AtteUserCordActivity.class);
+    }
+
+    @Test
+    public void sellStateSetsTheBuyButton() {
+        String[][] states = {{"103", "2031-01-01 10:00:00开售", "即将发布"}, {"104", "已结束", null}, {"102", "立即购买", "已有0人参加"}};
+        for (String[] state : states) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsPageActivity.class).putExtra("id", Integer.parseInt(state[0]));
+            DetailsPageActivity details = Robolectric.buildActivity(DetailsPageActivity.class, intent).setup().get();
+            waitFor(() -> details.subject != null);
+            assertEquals(state[1], details.binding.bottomButton.getText().toString());
+            assertEquals(state[2] != null, details.binding.participationText.getVisibility() == View.VISIBLE);
+            if (state[2] != null) assertEquals(state[2], details.binding.participationText.getText().toString());
+            assertEquals(state[0].equals("102"), details.binding.payLayout.isClickable());
+        }
+    }
+}
