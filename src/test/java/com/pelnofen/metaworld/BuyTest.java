@@ -3,7 +3,6 @@ package com.pelnofen.metaworld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -17,7 +16,6 @@ import com.pelnofen.metaworld.activity.SelectPayObjectActivity;
 import com.pelnofen.metaworld.view.NumberChoicesView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -32,15 +30,19 @@ public class BuyTest extends AppTestBase {
         return popup == null ? new View(RuntimeEnvironment.getApplication()) : popup.getContentView();
     }
 
+    /** On the album's page a verified user chooses the product and taps 立即购买. */
+    static SelectPayObjectActivity select(DetailsPageActivity details, int product) {
+        waitFor(() -> texts(details).contains("立即购买") && details.products.size() > product);
+        details.headBinding.showRecycler.getChildAt(product).performClick();
+        details.binding.payLayout.performClick();
+        waitFor(() -> Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        return next(details, SelectPayObjectActivity.class);
+    }
+
     @Test
     public void buyPaysAndShowsTheBoughtItem() {
         login("13800000003", true);
-        DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
-        waitFor(() -> texts(details).contains("立即购买") && details.products.size() == 3);
-        details.headBinding.showRecycler.getChildAt(1).performClick();
-        details.binding.payLayout.performClick();
-        waitFor(() -> Shadows.shadowOf(details).peekNextStartedActivity() != null);
-        SelectPayObjectActivity select = next(details, SelectPayObjectActivity.class);
+        SelectPayObjectActivity select = select(DetailsPageTest.openAlbum("山海经·异兽"), 1);
         assertTrue(texts(select).containsAll(Arrays.asList("九尾狐", "烛龙", "鲲鹏")));
         waitFor(() -> true);
         View popup = latestPopup();
@@ -87,8 +89,7 @@ public class BuyTest extends AppTestBase {
     public void sellStateSetsTheBuyButton() {
         String[][] states = {{"103", "2031-01-01 10:00:00开售", "即将发布"}, {"104", "已结束", null}, {"102", "立即购买", "已有0人参加"}};
         for (String[] state : states) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsPageActivity.class).putExtra("id", Integer.parseInt(state[0]));
-            DetailsPageActivity details = Robolectric.buildActivity(DetailsPageActivity.class, intent).setup().get();
+            DetailsPageActivity details = DetailsPageTest.open(Integer.parseInt(state[0]));
             waitFor(() -> details.subject != null);
             assertEquals(state[1], details.binding.bottomButton.getText().toString());
             assertEquals(state[2] != null, details.binding.participationText.getVisibility() == View.VISIBLE);

@@ -3,6 +3,7 @@ package com.pelnofen.metaworld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import com.pelnofen.metaworld.activity.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
@@ -72,6 +74,12 @@ public class DetailsPageTest extends AppTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The album's page started with the intent the album list builds (DetailsPageActivity.start). */
+    static DetailsPageActivity open(int subjectId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsPageActivity.class).putExtra("id", subjectId).putExtra("issuer", "");
+        return Robolectric.buildActivity(DetailsPageActivity.class, intent).setup().get();
     }
 
     @Test
