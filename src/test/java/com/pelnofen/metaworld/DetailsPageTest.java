@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,21 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
-
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.network.NetClient;
 import app.network.RequestHelper;
 
-/** Job 7: album details from a tap on home. */
+/** Job 7: album details from a tap on home: texts, pictures, product media, pull-to-refresh. */
 public class DetailsPageTest extends AppTestBase {
     /** The view showing the text, under root. */
     static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = find(((android.view.ViewGroup) root).getChildAt(i), text);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         return null;
@@ -51,8 +52,10 @@ public class DetailsPageTest extends AppTestBase {
         NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(p)).blockingFirst();
     }
 
+    /** The home page the last album was opened from. */
     static HomePageActivity home;
 
+    /** Home (privacy already agreed), then a tap on the album's row. */
     static DetailsPageActivity openAlbum(String title) {
         SPUtils.getInstance().put("showPrivacyDialog", false);
         home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
@@ -86,7 +89,7 @@ public class DetailsPageTest extends AppTestBase {
     public void albumShowsFromServerAndRefreshes() {
         DetailsPageActivity details = openAlbum("山海经·异兽");
         waitFor(() -> texts(details).contains("元域工作室") && details.products.size() == 3);
-        assertTrue(texts(details).containsAll(java.util.Arrays.asList("山海经·异兽", "MW-2022-101", "2022-03-01 10:00:00", "已有0人参加", "立即购买")));
+        assertTrue(texts(details).containsAll(Arrays.asList("山海经·异兽", "MW-2022-101", "2022-03-01 10:00:00", "已有0人参加", "立即购买")));
         assertEquals(2, details.headBinding.describeRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, details.headBinding.productHeader.binding.imageDetailsModel.getVisibility());
         // choosing the 3-D product shows its model in the header

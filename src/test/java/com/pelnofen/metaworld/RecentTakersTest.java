@@ -11,15 +11,13 @@ import com.pelnofen.metaworld.activity.DetailsPageActivity;
 import com.pelnofen.metaworld.view.RecyclerViewSmar;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job 8: the recent takers popup from the album's takers row; load-more appends page 2, refresh takes page 1 again. */
 public class RecentTakersTest extends AppTestBase {
     static View openTakers(DetailsPageActivity details) {
         details.headBinding.recentUsersView.performClick();
         waitFor(() -> true);
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return BuyTest.latestPopup();
     }
 
     @Test
@@ -38,6 +36,7 @@ public class RecentTakersTest extends AppTestBase {
         DetailsPageTest.pull(list, -1);
         waitFor(() -> adapter.getItemCount() == 21);
 
+        // closed and opened again: the popup shows the page's list, 21 now; a pull down takes page 1 in its place
         popup.findViewById(R.id.mClose).performClick();
         RecyclerViewSmar again = openTakers(details).findViewById(R.id.RecentlyUserRecyclerView);
         assertEquals(21, again.getmRecyclerView().getAdapter().getItemCount());
