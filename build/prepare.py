@@ -2,7 +2,7 @@
 """Turns the AARs that Maven copied into target/aars into a classpath and makes R with Debian's aapt.
 
 Each AAR: its classes.jar and libs/*.jar into target/classes, its res/ and AndroidManifest.xml beside
-(target/aar/<name>). refresh-layout-kernel is compiled against the old support library: its class names
+(target/aar/<name>). The refresh layout's AARs are compiled against the old support library: their class names
 are rewritten to the androidx ones. Then aapt makes R for the app and every library, and the resource apk.
 """
 import glob, io, os, re, shutil, struct, subprocess, sys, zipfile
@@ -22,6 +22,7 @@ SUPPORT = {
     'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/app/': 'androidx/fragment/app/',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
@@ -81,7 +82,7 @@ for aar in sorted(glob.glob(os.path.join(target, 'aars', '*.aar'))):
     shutil.rmtree(home, ignore_errors=True)
     with zipfile.ZipFile(aar) as z:
         z.extractall(home)
-    rewrite = name.startswith('refresh-layout-kernel')
+    rewrite = name.startswith('refresh-')
     for jar in [os.path.join(home, 'classes.jar')] + glob.glob(os.path.join(home, 'libs', '*.jar')):
         if os.path.exists(jar):
             unjar(open(jar, 'rb').read(), rewrite)
