@@ -9,19 +9,11 @@ import android.widget.FrameLayout;
 public class GltfModelView extends FrameLayout {
     private String mModelUrl;
 
-    public GltfModelView(Context context) {
-        super(context);
-    }
-
     public GltfModelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadModel(String url) {
         mModelUrl = url;
-    }
-
-    public String getModelUrl() {
-        return mModelUrl;
     }
 }
