@@ -166,7 +166,7 @@ public class MetaworldServer {
 
     private JsonObject route(String route, Map<String, String> p, String token) {
         switch (route) {
-            case "user/appInfo": return appInfo();
+            case "user/appInfo": return ok(null);
             case "banner/list": return ok(array(banners));
             case "subject/list": {
                 JsonArray list = new JsonArray();
@@ -174,7 +174,7 @@ public class MetaworldServer {
                 return ok(list);
             }
             case "subject/info": {
-                JsonObject s = subject(num(p, "id", num(p, "subjectId", 0)));
+                JsonObject s = subject(num(p, "id", 0));
                 return s == null ? fail(10004, "专辑不存在") : ok(subjectView(s));
             }
             case "product/list": return productList(p);
@@ -247,7 +247,7 @@ public class MetaworldServer {
 
     private JsonObject login(Map<String, String> p) {
         String mobile = p.getOrDefault("mobile", "");
-        String code = p.containsKey("code") ? p.get("code") : p.getOrDefault("smsCode", "");
+        String code = p.getOrDefault("code", "");
         if (!mobile.matches("1\\d{10}")) return fail(10001, "请输入正确的手机号");
         if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) return fail(10002, "验证码错误");
         smsCodes.remove(mobile);
@@ -259,12 +259,7 @@ public class MetaworldServer {
             user.addProperty("mobile", mobile);
             user.addProperty("nickname", "元域用户" + mobile.substring(7));
             user.addProperty("avatar", "https://example.invalid/avatar/default.png");
-            user.addProperty("gender", 0);
             user.addProperty("isVerify", 0);
-            user.addProperty("realname", "");
-            user.addProperty("cardNo", "");
-            user.addProperty("addr", "0x" + hex(40));
-            user.addProperty("mnemonic", "");
             users.put(user.get("id").getAsInt(), user);
         }
         String token = hex(32);
@@ -273,33 +268,21 @@ public class MetaworldServer {
     }
 
     private JsonObject realNameVerify(JsonObject user, Map<String, String> p) {
-        String name = p.containsKey("realName") ? p.get("realName") : p.getOrDefault("name", "");
-        String card = p.containsKey("cardNo") ? p.get("cardNo") : p.getOrDefault("idCard", "");
+        String name = p.getOrDefault("realName", "");
+        String card = p.getOrDefault("cardNo", "");
         if (name.trim().isEmpty()) return fail(10011, "请输入真实姓名");
         if (!card.matches("\\d{17}[\\dXx]")) return fail(10012, "身份证号码格式错误");
         if (user.get("isVerify").getAsInt() != 0) return fail(10014, "您已完成实名认证");
         user.addProperty("realname", name.trim());
         user.addProperty("cardNo", card.substring(0, 4) + "**********" + card.substring(14));
         user.addProperty("isVerify", 1);
-        return ok(user.deepCopy(), "认证成功");
+        return ok(null, "认证成功");
     }
 
     private JsonObject loginData(JsonObject user, String token) {
         JsonObject d = user.deepCopy();
-        d.addProperty("token", token);
         d.addProperty("accessToken", token);
         return d;
-    }
-
-    private JsonObject appInfo() {
-        JsonObject d = new JsonObject();
-        d.addProperty("appName", "元域");
-        d.addProperty("version", "1.0.0");
-        d.addProperty("versionCode", 1);
-        d.addProperty("forceUpdate", 0);
-        d.addProperty("downloadUrl", "https://example.invalid/app/metaworld.apk");
-        d.addProperty("content", "");
-        return ok(d);
     }
 
     // ---------------------------------------------------------------- 专辑与产品
@@ -349,10 +332,10 @@ public class MetaworldServer {
         return ok(page(takes(num(p, "subjectId", 0)), p));
     }
 
-    /** 分页：pageIndex/pageSize（或 page/size），从 1 开始 */
+    /** 分页：pageIndex/pageSize，从 1 开始 */
     private static JsonArray page(List<JsonObject> all, Map<String, String> p) {
-        int index = Math.max(1, num(p, "pageIndex", num(p, "page", 1)));
-        int size = Math.max(1, num(p, "pageSize", num(p, "size", 20)));
+        int index = Math.max(1, num(p, "pageIndex", 1));
+        int size = Math.max(1, num(p, "pageSize", 20));
         JsonArray a = new JsonArray();
         for (int i = (index - 1) * size; i < all.size() && i < index * size; i++) a.add(all.get(i));
         return a;
@@ -365,11 +348,7 @@ public class MetaworldServer {
         JsonObject s = subject(num(p, "subjectId", 0));
         if (s == null) return fail(10004, "专辑不存在");
         if (s.get("sellState").getAsInt() != 2) return fail(10015, "该专辑当前不在发售中");
-        JsonObject d = new JsonObject();
-        d.addProperty("subjectId", s.get("id").getAsInt());
-        d.addProperty("buyType", s.get("buyType").getAsInt());
-        d.addProperty("canBuy", true);
-        return ok(d);
+        return ok(null);
     }
 
     private JsonObject buy(JsonObject user, Map<String, String> p) {
@@ -418,7 +397,6 @@ public class MetaworldServer {
         o.addProperty("txStatus", 0);
         o.addProperty("receiverUserId", 0);
         o.addProperty("expirationTime", time(System.currentTimeMillis() + 15 * 60 * 1000L));
-        o.addProperty("createTime", time(System.currentTimeMillis()));
         orders.add(o);
         if (payType == 0) paid(o);
         return ok(o.deepCopy(), "下单成功");
@@ -434,22 +412,15 @@ public class MetaworldServer {
         o.addProperty("txId", "0x" + hex(64));
         o.addProperty("assetIdStr", String.valueOf(100000000L + random.nextInt(900000000)));
         o.addProperty("shardIdStr", o.get("productId").getAsInt() + "-" + o.get("id").getAsInt());
-        JsonObject s = subject(o.get("subjectId").getAsInt());
-        log(o, s.get("publisherName").getAsString(), o.get("userName").getAsString(), o.get("txId").getAsString(), "铸造");
+        log(o, o.get("userName").getAsString(), o.get("txId").getAsString());
     }
 
-    private void log(JsonObject record, String from, String to, String txId, String type) {
-        JsonArray log = flowLogs.computeIfAbsent(record.get("id").getAsInt(), k -> new JsonArray());
+    private void log(JsonObject record, String userName, String txId) {
         JsonObject e = new JsonObject();
-        e.addProperty("id", log.size() + 1);
-        e.addProperty("fromUserName", from);
-        e.addProperty("toUserName", to);
-        e.addProperty("userName", to);
+        e.addProperty("userName", userName);
         e.addProperty("txId", txId);
         e.addProperty("txTime", time(System.currentTimeMillis()));
-        e.addProperty("type", type);
-        e.addProperty("assetIdStr", record.has("assetIdStr") ? record.get("assetIdStr").getAsString() : "");
-        log.add(e);
+        flowLogs.computeIfAbsent(record.get("id").getAsInt(), k -> new JsonArray()).add(e);
     }
 
     private JsonObject order(int uid, int id) {
@@ -489,7 +460,7 @@ public class MetaworldServer {
         int hold = o.get("holdType").getAsInt();
         if (hold != 1 && hold != 4) return fail(10022, "该藏品不可转赠");
         JsonObject receiver = null;
-        String mobile = p.getOrDefault("mobile", p.getOrDefault("receiverMobile", ""));
+        String mobile = p.getOrDefault("mobile", "");
         for (JsonObject u : users.values()) if (u.get("mobile").getAsString().equals(mobile)) receiver = u;
         if (receiver != null && receiver.get("id").getAsInt() == uid) return fail(10023, "不能转赠给自己");
         o.addProperty("holdType", receiver == null ? 2 : 3);
@@ -508,9 +479,9 @@ public class MetaworldServer {
         r.addProperty("txId", "0x" + hex(64));
         orders.add(r);
         flowLogs.put(r.get("id").getAsInt(), flowLogs.getOrDefault(o.get("id").getAsInt(), new JsonArray()).deepCopy());
-        String from = user.get("nickname").getAsString(), to = receiver.get("nickname").getAsString();
-        log(o, from, to, r.get("txId").getAsString(), "转赠");
-        log(r, from, to, r.get("txId").getAsString(), "转赠");
+        String to = receiver.get("nickname").getAsString();
+        log(o, to, r.get("txId").getAsString());
+        log(r, to, r.get("txId").getAsString());
         return ok(null, "转赠成功");
     }
 
