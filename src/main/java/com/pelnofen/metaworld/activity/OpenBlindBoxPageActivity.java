@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieResult;
 import com.pelnofen.metaworld.R;
 import com.pelnofen.metaworld.base.BaseActivity;
 import com.pelnofen.metaworld.base.BaseViewModel;
@@ -33,16 +32,11 @@ public class OpenBlindBoxPageActivity extends BaseActivity<ActivityOpenBlindBoxP
     @Override
     public void initView() {
         orderId = getIntent().getIntExtra("orderId", 0);
-        LottieResult<LottieComposition> result = LottieCompositionFactory.fromRawResSync(this, R.raw.open_blind_box);
-        if (result.getValue() == null) {
-            //动画读取失败，直接进入详情
-            showBoughtDetails();
-            return;
-        }
-        binding.lottieView.setComposition(result.getValue());
+        LottieComposition composition = LottieCompositionFactory.fromRawResSync(this, R.raw.open_blind_box).getValue();
+        binding.lottieView.setComposition(composition);
         //按动画时长推进进度（不受窗口可见性影响），播完进入详情
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration((long) result.getValue().getDuration());
+        animator.setDuration((long) composition.getDuration());
         animator.addUpdateListener(animation -> binding.lottieView.setProgress((float) animation.getAnimatedValue()));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
