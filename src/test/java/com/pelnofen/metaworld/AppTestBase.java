@@ -3,12 +3,15 @@ package com.pelnofen.metaworld;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SPUtils;
+import com.flyco.tablayout.CommonTabLayout;
 import com.pelnofen.metaworld.bean.LoginDataBean;
 import com.pelnofen.metaworld.bean.UserManage;
 
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -71,6 +75,28 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** order/buy as the pay page sends it; payType 0 is paid at once, 3 waits for Alipay. Returns the order id. */
+    public static int buy(int subjectId, int productId, int payType) {
+        Map<String, String> p = new HashMap<>();
+        p.put("subjectId", String.valueOf(subjectId));
+        p.put("productId", String.valueOf(productId));
+        p.put("payType", String.valueOf(payType));
+        return NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(p)).blockingFirst().getData().getId();
+    }
+
+    /** A finger drags the pull-to-refresh layout down (1: refresh) or up (-1: load more) by 1000 px and lets go. */
+    public static void pull(View view, int direction) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float x = view.getWidth() / 2f, y = direction > 0 ? 10 : view.getHeight() - 10;
+        for (int i = 0; i <= 21; i++) {
+            long t = SystemClock.uptimeMillis();
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y + direction * Math.min(i, 20) * 50, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Runs the main looper until the condition holds: requests answer on io threads, then post to it. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -89,6 +115,11 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** Clicks a tab as a user does. */
+    public static void tab(CommonTabLayout tabs, int position) {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
     }
 
     /** The texts of the shown TextViews under the view (what the user reads). */

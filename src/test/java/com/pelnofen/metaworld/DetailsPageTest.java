@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,15 +17,9 @@ import com.pelnofen.metaworld.activity.HomePageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
-import app.network.NetClient;
-import app.network.RequestHelper;
 
 /** Job 7: album details from a tap on home: texts, pictures, product media, pull-to-refresh. */
 public class DetailsPageTest extends AppTestBase {
@@ -43,15 +34,6 @@ public class DetailsPageTest extends AppTestBase {
         return null;
     }
 
-    /** Buys a product of the album with payType 0 (paid at once), as a verified user. */
-    static void take(int subjectId, int productId) {
-        Map<String, String> p = new HashMap<>();
-        p.put("subjectId", "" + subjectId);
-        p.put("productId", "" + productId);
-        p.put("payType", "0");
-        NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(p)).blockingFirst();
-    }
-
     /** The home page the last album was opened from. */
     static HomePageActivity home;
 
@@ -64,19 +46,6 @@ public class DetailsPageTest extends AppTestBase {
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         item.performClick();
         return next(home, DetailsPageActivity.class);
-    }
-
-    /** A finger drags the pull-to-refresh layout down (1: refresh) or up (-1: load more) by 1000 px and lets go. */
-    static void pull(View view, int direction) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        float x = view.getWidth() / 2f, y = direction > 0 ? 10 : view.getHeight() - 10;
-        for (int i = 0; i <= 21; i++) {
-            long t = SystemClock.uptimeMillis();
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y + direction * Math.min(i, 20) * 50, 0));
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The album's page started with the intent the album list builds (DetailsPageActivity.start). */
@@ -99,7 +68,7 @@ public class DetailsPageTest extends AppTestBase {
         assertEquals(1, details.selectorAdapter.selectedPosition);
 
         login("13800000001", true);
-        take(101, 1001);
+        buy(101, 1001, 0);
         pull(details.binding.recyclerView, 1);
         waitFor(() -> texts(details).contains("已有1人参加"));
     }

@@ -3,8 +3,6 @@ package com.pelnofen.metaworld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-import java.time.Duration;
 
 /** Job 4: the home page's banners, albums, pull-to-refresh, banner link and login tip bar. */
 public class HomeTest extends AppTestBase {
@@ -35,16 +32,6 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> texts(home).contains("山海经·异兽") && page.bannerList.size() == 2);
     }
 
-    /** The user's pull-down gesture on a refresh layout. */
-    static void pullDown(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 10; y <= 800; y += 40)
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 800, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void showsBannersAndAlbumsRefreshesAndOpensBanner() {
         openHome();
@@ -54,7 +41,7 @@ public class HomeTest extends AppTestBase {
         page.viewModel.subjectList.clear();
         page.bannerList.clear();
         RecyclerViewSmar list = ((HometheCollectionFragment) page.fragments.get(0)).binding.recyclerView;
-        pullDown(list);
+        pull(list, 1);
         waitFor(() -> page.viewModel.subjectList.size() == 4 && page.bannerList.size() == 2);
         assertTrue(texts(home).contains("山海经·异兽"));
 

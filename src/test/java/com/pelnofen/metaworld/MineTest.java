@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.pelnofen.metaworld.activity.AtteUserCordActivity;
 import com.pelnofen.metaworld.activity.CollectionOfRecordsActivity;
@@ -20,11 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import app.network.NetClient;
-import app.network.RequestHelper;
 
 /** Job 16: the 我的 page (user, collection, pull-to-refresh, entries, login/verify/empty states). */
 public class MineTest extends AppTestBase {
@@ -32,18 +27,10 @@ public class MineTest extends AppTestBase {
 
     private MeinFragment openMine() {
         home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ((ViewGroup) home.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        tab(home.binding.tabLayout, 1);
         MeinFragment mine = (MeinFragment) home.fragments.get(1);
         waitFor(mine::isVisible);
         return mine;
-    }
-
-    private void buy(int subjectId, int productId) {
-        Map<String, String> form = new HashMap<>();
-        form.put("subjectId", String.valueOf(subjectId));
-        form.put("productId", String.valueOf(productId));
-        form.put("payType", "0");
-        NetClient.getApiService().orderBuy(RequestHelper.buildJsonBody(form)).blockingFirst();
     }
 
     private void assertOpens(View entry, Class<?> page) {
@@ -54,15 +41,15 @@ public class MineTest extends AppTestBase {
     @Test
     public void showsUserAndCollectionRefreshesAndOpensEntries() {
         login("13800000002", true);
-        buy(101, 1001);
+        buy(101, 1001, 0);
         MeinFragment mine = openMine();
         waitFor(() -> texts(home).contains("九尾狐"));
         assertTrue(texts(home).contains("元域用户0002"));
         assertTrue(texts(home).contains(String.valueOf(UserManage.userBean.getId())));
         assertEquals(View.GONE, mine.binding.emptyLayout.getVisibility());
 
-        buy(101, 1002);
-        HomeTest.pullDown(mine.binding.recyclerView);
+        buy(101, 1002, 0);
+        pull(mine.binding.recyclerView, 1);
         waitFor(() -> texts(home).contains("烛龙"));
 
         assertOpens(mine.binding.collectionOfRecords, CollectionOfRecordsActivity.class);

@@ -23,7 +23,7 @@ public class RecentTakersTest extends AppTestBase {
     @Test
     public void takersLoadMoreAppendsAndRefreshReplaces() {
         login("13800000002", true);
-        for (int i = 0; i < 21; i++) DetailsPageTest.take(101, 1001);
+        for (int i = 0; i < 21; i++) buy(101, 1001, 0);
         DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
         waitFor(() -> details.allTakePartUsers.size() == 20);
 
@@ -33,14 +33,14 @@ public class RecentTakersTest extends AppTestBase {
         assertEquals(20, adapter.getItemCount());
         assertTrue(texts(list).contains("元域用户0002"));
         list.getmRecyclerView().scrollToPosition(19);
-        DetailsPageTest.pull(list, -1);
+        pull(list, -1);
         waitFor(() -> adapter.getItemCount() == 21);
 
         // closed and opened again: the popup shows the page's list, 21 now; a pull down takes page 1 in its place
         popup.findViewById(R.id.mClose).performClick();
         RecyclerViewSmar again = openTakers(details).findViewById(R.id.RecentlyUserRecyclerView);
         assertEquals(21, again.getmRecyclerView().getAdapter().getItemCount());
-        DetailsPageTest.pull(again, 1);
+        pull(again, 1);
         waitFor(() -> again.getmRecyclerView().getAdapter().getItemCount() == 20);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelnofen.metaworld.activity.HomePageActivity;
@@ -30,7 +29,7 @@ public class SettingsTest extends AppTestBase {
     public void settingsFromMineOpensItsPagesAndLogsOut() {
         login("13800138003", true);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ((ViewGroup) home.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick(); // 我的
+        tab(home.binding.tabLayout, 1); // 我的
         MeinFragment mine = (MeinFragment) home.fragments.get(1);
         waitFor(() -> mine.binding != null);
         mine.binding.personalDetails.performClick();
