@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served): the base of the generated
 // *BindingImpl classes. Maps the inflated views, remembers the binding of a root view, listens to the
-// ObservableFields a binding reads and re-runs executeBindings() when they change (at once on the main thread).
+// ObservableFields a binding reads and re-runs executeBindings() when they change (at once on the main thread;
+// a root that has left the window stays dirty until it is attached again).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -20,6 +21,7 @@ public abstract class ViewDataBinding {
     private final FieldListener[] mLocalFieldObservers;
     private boolean mExecuting;
     private boolean mRebindAgain;
+    private boolean mDetached;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -39,11 +41,13 @@ public abstract class ViewDataBinding {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
+                binding.mDetached = false;
                 binding.executePendingBindings();
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
+                binding.mDetached = true;
             }
         });
     }
@@ -69,6 +73,9 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     protected void requestRebind() {
+        if (mDetached) {
+            return;
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             executePendingBindings();
         } else {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.pelnofen.metaworld.activity.LoginPageActivity;
 import com.pelnofen.metaworld.bean.LoginDataBean;
 import com.pelnofen.metaworld.bean.UserManage;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,6 +70,16 @@ public abstract class AppTestBase {
             user = api.userInfo(RequestHelper.buildJsonBody(new HashMap<>())).blockingFirst().getData();
         }
         UserManage.setUser(user);
+    }
+
+    /** A user logs in on the login page: mobile, 获取验证码, the SMS code, 登录; the page closes. */
+    public void logInOn(LoginPageActivity page, String mobile) {
+        page.binding.mobileEditText.setText(mobile);
+        page.binding.sendCodeButton.performClick();
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        page.binding.codeEditText.setText(server.lastSmsCode(mobile));
+        page.binding.loginButton.performClick();
+        waitFor(page::isFinishing);
     }
 
     @After

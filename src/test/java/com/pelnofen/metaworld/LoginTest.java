@@ -16,25 +16,25 @@ import com.pelnofen.metaworld.fragment.HomeFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: login from the home page's 去登录; the login page refuses bad or empty entries. */
+/** Job 5: login from the home page's 去登录 (also after an earlier home page was destroyed); the login page refuses bad or empty entries. */
 public class LoginTest extends AppTestBase {
 
     @Test
     public void loginFromHomeStoresTokenAndTellsThePages() {
+        // an earlier home page showed 我的 and was left with back: its bindings must not break the login
+        ActivityController<HomePageActivity> left = Robolectric.buildActivity(HomePageActivity.class).setup();
+        tab(left.get().binding.tabLayout, 1);
+        waitFor(left.get().fragments.get(1)::isVisible);
+        left.pause().stop().destroy();
+
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         HomeFragment homeFragment = (HomeFragment) home.fragments.get(0);
         assertTrue(texts(home).contains("去登录"));
         homeFragment.binding.actionButton.performClick();
-        LoginPageActivity page = next(home, LoginPageActivity.class);
-
-        page.binding.mobileEditText.setText("13800138000");
-        page.binding.sendCodeButton.performClick();
-        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        page.binding.codeEditText.setText(server.lastSmsCode("13800138000"));
-        page.binding.loginButton.performClick();
-        waitFor(page::isFinishing);
+        logInOn(next(home, LoginPageActivity.class), "13800138000");
 
         assertEquals("13800138000", UserManage.userBean.getMobile());
         assertEquals(UserManage.userBean.getAccessToken(), SPUtils.getInstance().getString("token"));

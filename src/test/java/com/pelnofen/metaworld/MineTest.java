@@ -64,11 +64,11 @@ public class MineTest extends AppTestBase {
     public void statesFollowLoginAndVerification() {
         MeinFragment mine = openMine();
         assertEquals(View.VISIBLE, mine.binding.loginLayout.getVisibility());
-        assertOpens(mine.binding.loginLayout.findViewById(R.id.toLogin), LoginPageActivity.class);
-
-        login("13800000003", false);
-        UserManage.updateUser();
+        mine.binding.loginLayout.findViewById(R.id.toLogin).performClick();
+        logInOn(next(home, LoginPageActivity.class), "13800000003");
         waitFor(() -> mine.binding.autonymLayout.getVisibility() == View.VISIBLE);
+        assertTrue(texts(home).contains("元域用户0003")); // the open page shows the new user's name and ID
+        assertTrue(texts(home).contains(String.valueOf(UserManage.userBean.getId())));
         assertEquals(View.GONE, mine.binding.loginLayout.getVisibility());
         assertOpens(mine.binding.autonymLayout.findViewById(R.id.toAutonym), AtteUserCordActivity.class);
 

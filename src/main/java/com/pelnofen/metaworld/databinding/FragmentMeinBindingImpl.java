@@ -263,10 +263,10 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
         if ((dirtyFlags & 0x52L) != 0) {
             BindingAdapters.loadImageUrl(this.avatar, userVmUserAvatarGet, 0);
         }
-        if ((dirtyFlags & 0x58L) != 0) {
+        if ((dirtyFlags & 0x51L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userVmUserNameGet);
         }
-        if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0x58L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, userVmUserIDGet);
         }
     }
