@@ -452,7 +452,7 @@ public class MetaworldServer {
         return ok(array(list));
     }
 
-    /** 转赠：有受赠手机号且已注册则直接转入对方（3 已领取 / 4 收到），否则待领取（2） */
+    /** 转赠：有受赠手机号且已注册则直接转入对方（3 已领取 / 4 收到），否则待领取（2），领取者记为受赠手机号 */
     private JsonObject give(JsonObject user, Map<String, String> p) {
         int uid = user.get("id").getAsInt();
         JsonObject o = order(uid, num(p, "id", 0));
@@ -464,9 +464,9 @@ public class MetaworldServer {
         for (JsonObject u : users.values()) if (u.get("mobile").getAsString().equals(mobile)) receiver = u;
         if (receiver != null && receiver.get("id").getAsInt() == uid) return fail(10023, "不能转赠给自己");
         o.addProperty("holdType", receiver == null ? 2 : 3);
+        o.addProperty("receiverUserName", receiver == null ? mobile : receiver.get("nickname").getAsString());
         if (receiver == null) return ok(null, "已发起转赠，等待领取");
         o.addProperty("receiverUserId", receiver.get("id").getAsInt());
-        o.addProperty("receiverUserName", receiver.get("nickname").getAsString());
         JsonObject r = o.deepCopy();
         r.addProperty("id", nextOrderId++);
         r.addProperty("userId", receiver.get("id").getAsInt());

@@ -1,8 +1,11 @@
 package com.pelnofen.metaworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 9: buying from an album on sale (number bounds, Alipay unpaid / paid), the refusals, the sell states on the buy button. */
+/** Job 9: buying from an album on sale (real-name first, number bounds, Alipay unpaid / paid), the login refusal, the sell states on the buy button. */
 public class BuyTest extends AppTestBase {
     static View latestPopup() {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -40,9 +43,23 @@ public class BuyTest extends AppTestBase {
     }
 
     @Test
-    public void buyPaysAndShowsTheBoughtItem() {
-        login("13800000003", true);
-        SelectPayObjectActivity select = select(DetailsPageTest.openAlbum("山海经·异兽"), 1);
+    public void buyPaysAndShowsTheBoughtItem() throws Exception {
+        login("13800000003", false);
+        DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
+        waitFor(() -> texts(details).contains("立即购买"));
+        details.binding.payLayout.performClick();
+        // not verified: 10013, confirm opens the real-name page; after it the one home page lives on (singleTask)
+        waitFor(() -> texts(latestPopup()).contains("购买前请先完成实名认证"));
+        latestPopup().findViewById(R.id.confirm).performClick();
+        AtteUserCordActivity verify = next(DetailsPageTest.home, AtteUserCordActivity.class);
+        verify.binding.nameEditText.editText.setText("张三");
+        verify.binding.identityCardEditText.editText.setText("11010519491231002X");
+        verify.binding.submitButton.performClick();
+        waitFor(() -> Shadows.shadowOf(verify).peekNextStartedActivity() != null);
+        ComponentName home = Shadows.shadowOf(verify).getNextStartedActivity().getComponent();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, verify.getPackageManager().getActivityInfo(home, 0).launchMode);
+
+        SelectPayObjectActivity select = select(DetailsPageTest.tapAlbum("山海经·异兽"), 1);
         assertTrue(texts(select).containsAll(Arrays.asList("九尾狐", "烛龙", "鲲鹏")));
         waitFor(() -> true);
         View popup = latestPopup();
@@ -68,21 +85,16 @@ public class BuyTest extends AppTestBase {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         AlreadyBoughtDetailsActivity bought = next(DetailsPageTest.home, AlreadyBoughtDetailsActivity.class);
         waitFor(() -> texts(bought).contains("烛龙"));
+        assertNull(Shadows.shadowOf(DetailsPageTest.home).getNextStartedActivity()); // opened once
     }
 
     @Test
-    public void buyRefusedWhenLoggedOutOrNotVerified() {
+    public void buyRefusedWhenLoggedOut() {
         DetailsPageActivity details = DetailsPageTest.openAlbum("山海经·异兽");
         waitFor(() -> texts(details).contains("立即购买"));
         details.binding.payLayout.performClick();
         assertEquals("暂未登录，请先登录", ShadowToast.getTextOfLatestToast());
         next(details, LoginPageActivity.class);
-
-        login("13800000004", false);
-        details.binding.payLayout.performClick();
-        waitFor(() -> texts(latestPopup()).contains("购买前请先完成实名认证"));
-        latestPopup().findViewById(R.id.confirm).performClick();
-        next(DetailsPageTest.home, AtteUserCordActivity.class);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class CollectionRecordsTest extends BoughtTestBase {
         RecyclerView list = records("九尾狐", "烛龙", "鲲鹏").binding.recyclerView;
         List<String> held = texts(row(list, "九尾狐")), pending = texts(row(list, "烛龙")), received = texts(row(list, "鲲鹏"));
         assertTrue(held.contains("转赠") && !held.contains("待领取") && !held.contains("已领取"));
-        assertTrue(pending.containsAll(Arrays.asList("待领取", "转赠中")) && !pending.contains("转赠") && !pending.contains("已领取"));
+        assertTrue(pending.containsAll(Arrays.asList("待领取", "转赠中", "领取者：13900000009")) && !pending.contains("转赠") && !pending.contains("已领取"));
         assertTrue(received.containsAll(Arrays.asList("已领取", "已转赠", "领取者：元域用户0004")) && !received.contains("转赠"));
 
         login("13900000004", false);

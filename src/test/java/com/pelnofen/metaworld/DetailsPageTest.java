@@ -41,6 +41,11 @@ public class DetailsPageTest extends AppTestBase {
     static DetailsPageActivity openAlbum(String title) {
         SPUtils.getInstance().put("showPrivacyDialog", false);
         home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        return tapAlbum(title);
+    }
+
+    /** A tap on the album's row of the home page. */
+    static DetailsPageActivity tapAlbum(String title) {
         waitFor(() -> find(home.getWindow().getDecorView(), title) != null);
         View item = find(home.getWindow().getDecorView(), title);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
