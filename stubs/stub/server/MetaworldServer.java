@@ -49,6 +49,7 @@ public class MetaworldServer {
     private final List<JsonObject> orders = new ArrayList<>();       // 订单与藏品记录（同一形状）
     private final Map<Integer, JsonArray> flowLogs = new HashMap<>(); // 记录 id -> 链上流转
     private final Map<String, String> lastHeaders = new HashMap<>();
+    private final Map<String, Map<String, String>> lastParams = new HashMap<>();
     private int nextUserId = 15001, nextOrderId = 1;
 
     public MetaworldServer() {
@@ -112,6 +113,11 @@ public class MetaworldServer {
         return new HashMap<>(lastHeaders);
     }
 
+    /** 该接口最近一次请求的参数 */
+    public synchronized Map<String, String> lastParams(String route) {
+        return lastParams.get(route);
+    }
+
     public static void main(String[] args) throws IOException {
         MetaworldServer server = new MetaworldServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Metaworld stand-in server: " + server.getBaseUrl() + " (port " + server.getPort() + ")");
@@ -140,6 +146,7 @@ public class MetaworldServer {
                 lastHeaders.clear();
                 for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
                     lastHeaders.put(h.getKey().toLowerCase(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
+                lastParams.put(route, p);
                 answer = route(route, p, ex.getRequestHeaders().getFirst("token"));
             }
         } catch (RuntimeException e) {

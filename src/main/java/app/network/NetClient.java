@@ -43,6 +43,8 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import io.reactivex.Flowable;
 import org.greenrobot.eventbus.EventBus;
 
@@ -85,8 +87,8 @@ public class NetClient {
     b.addInterceptor(new HeaderInterceptor());
     //签名
     b.addInterceptor(new SignInterceptor());
-    //日志
-    b.addInterceptor(new LoggingInterceptor());
+    //日志（仅调试包）
+    if (AppUtils.isAppDebug()) b.addInterceptor(new LoggingInterceptor());
     //token失效
     b.addInterceptor(new TokenExpiredInterceptor());
     //断网时使用缓存
@@ -143,7 +145,7 @@ public class NetClient {
         }
         s = buffer.readString(charset);
       }
-      params = new Gson().fromJson(s, HashMap.class);
+      params = new Gson().fromJson(s, new TypeToken<HashMap<String, String>>() {}.getType());
       if (params == null) {
         params = new HashMap<>();
       }
@@ -253,7 +255,12 @@ public class NetClient {
 
   public static boolean parseTokenExpired(String jsonText) {
     Gson gson = new Gson();
-    BaseBean moleEntityResponse = gson.fromJson(jsonText, BaseBean.class);
+    BaseBean moleEntityResponse;
+    try {
+      moleEntityResponse = gson.fromJson(jsonText, BaseBean.class);
+    } catch (JsonSyntaxException e) { // 非 JSON 的错误页：交回原响应
+      return false;
+    }
     return (moleEntityResponse != null && moleEntityResponse.getCode() == 20002);
   }
 

@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -29,21 +27,6 @@ public class BitmapUtils {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
-    }
-
-    /** 保存到应用私有目录，返回文件，失败返回 null */
-    public static File saveBitmap(Context context, Bitmap bitmap) {
-        File dir = context.getExternalFilesDir("card");
-        if (dir == null) {
-            dir = context.getFilesDir();
-        }
-        File file = new File(dir, "card_" + System.currentTimeMillis() + ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            return file;
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     /** 保存到系统相册 */

@@ -11,14 +11,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelnofen.metaworld.activity.DetailsPageActivity;
 import com.pelnofen.metaworld.activity.HomePageActivity;
+import com.pelnofen.metaworld.bean.UserManage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
+
+import app.network.NetClient;
+import stub.server.MetaworldServer;
 
 
 /** Job 7: album details from a tap on home: texts, pictures, product media, pull-to-refresh. */
@@ -76,5 +87,31 @@ public class DetailsPageTest extends AppTestBase {
         buy(101, 1001, 0);
         pull(details.binding.recyclerView, 1);
         waitFor(() -> texts(details).contains("已有1人参加"));
+    }
+
+    @Test
+    public void userOpensAlbumOfSixteenProducts() throws Exception {
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/stub/server/data.json")), StandardCharsets.UTF_8), JsonObject.class);
+        JsonArray products = data.getAsJsonArray("subjects").get(0).getAsJsonObject().getAsJsonArray("products");
+        for (int id = 1101; id <= 1113; id++) {
+            JsonObject p = products.get(0).getAsJsonObject().deepCopy();
+            p.addProperty("id", id);
+            products.add(p);
+        }
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new MetaworldServer(file.toString()).start(0);
+        System.setProperty("metaworld.api", server.getBaseUrl());
+        NetClient.apiService = null;
+        login("13800000002", false);
+
+        DetailsPageActivity details = open(101);
+        waitFor(() -> details.products.size() == 16 && server.lastParams("subject/info") != null && server.lastParams("order/latestTake") != null);
+        details.headBinding.showRecycler.getChildAt(1).performClick(); // no selector row: the show list alone chooses
+        assertEquals(1, details.selectedPosition);
+        String uid = String.valueOf(UserManage.userBean.getId()); // the album is asked for as this user
+        assertEquals(uid, server.lastParams("subject/info").get("userId"));
+        assertEquals(uid, server.lastParams("order/latestTake").get("uid"));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: login from the home page's 去登录 (also after an earlier home page was destroyed); the login page refuses bad or empty entries. */
@@ -41,6 +42,8 @@ public class LoginTest extends AppTestBase {
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
         assertEquals("13800138000", UserManage.getUserVM().userPhone.get());
         assertTrue(texts(home).contains("去认证")); // EmptyEvent reached the home page: logged in, not verified
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) // a release build writes no request or response body to the log
+            assertFalse(log.msg, log.msg.contains("13800138000"));
     }
 
     @Test

@@ -13,6 +13,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -24,6 +27,7 @@ import java.util.Map;
 
 import app.api.AppConstants;
 import app.event.ErrorEvent;
+import app.network.NetClient;
 import app.util.SignUtils;
 
 /** Job 22: NetClient's headers and signature reach the server; code 20002 clears the login; the signing rule. */
@@ -44,6 +48,14 @@ public class NetworkTest extends AppTestBase {
         Map<String, String> signed = new HashMap<>(); // user/info sends {}: only ts and nonce are signed
         signed.put("ts", h.get("ts"));
         signed.put("nonce", h.get("nonce"));
+        assertEquals(SignUtils.getSign(signed), h.get("sign"));
+
+        // a numeric field is signed as the body writes it
+        NetClient.getApiService().userInfo(RequestBody.create(MediaType.parse("application/json"), "{\"pageIndex\":1}")).blockingFirst();
+        h = server.lastHeaders();
+        signed.put("ts", h.get("ts"));
+        signed.put("nonce", h.get("nonce"));
+        signed.put("pageIndex", "1");
         assertEquals(SignUtils.getSign(signed), h.get("sign"));
     }
 

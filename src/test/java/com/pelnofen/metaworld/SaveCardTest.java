@@ -35,5 +35,6 @@ public class SaveCardTest extends BoughtTestBase {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 Shadows.shadowOf(page.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertEquals(0, page.getExternalFilesDir("card").list().length); // saved once, to the gallery, after the answer
     }
 }

@@ -101,11 +101,12 @@ public class CollectionOfRecordsActivity extends BaseActivity<ActivityCollection
         if (!UserManage.isLogin()) {
             return;
         }
+        int type = tabType;
         NetClient.subscribe(NetClient.getApiService().orderProductList(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
-                    put("type", String.valueOf(tabType));
+                    put("type", String.valueOf(type));
                     put("uid", String.valueOf(UserManage.userBean.getId()));
                 }}))
-                , this::onListLoaded);
+                , bean -> { if (type == tabType) onListLoaded(bean); });
     }
 
     private void onListLoaded(ProductListDataBean respBody) {

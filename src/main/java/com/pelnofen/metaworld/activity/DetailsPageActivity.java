@@ -157,7 +157,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
             public void onItemSelected(View view, int position) {
                 selectorAdapter.setSelectedPosition(position);
 
-                ProductDataBean.DataBean.ProductListBean bean = selectorList.get(position);
+                ProductDataBean.DataBean.ProductListBean bean = products.get(position);
                 selectedPosition = position;
                 headBinding.productHeader.setData(ProductUtil.getTitle(products.get(position)),
                         ProductUtil.getSubtitle(products.get(position)));
@@ -214,7 +214,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
 
         //获取最近拿作品的用户
         NetClient.subscribe(NetClient.getApiService().latestTake(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
-                    put("uid", String.valueOf(15882));
+                    if (UserManage.isLogin()) put("uid", String.valueOf(UserManage.userBean.getId()));
                     put("subjectId", String.valueOf(subjectId));
                     put("pageIndex", String.valueOf(1));
                     put("pageSize", String.valueOf(20));
@@ -226,7 +226,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
     public final void loadSubject() {
         NetClient.subscribe(NetClient.getApiService().subjectInfo(RequestHelper.buildJsonBody(new HashMap<String, String>() {{
                     put("id", String.valueOf(subjectId));
-                    put("userId", "15882");
+                    if (UserManage.isLogin()) put("userId", String.valueOf(UserManage.userBean.getId()));
                 }}))
                 , this::onSubjectLoaded);
     }
@@ -235,10 +235,9 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
         if (RequestHelper.checkSuccess(bean)) {
             subject = bean.getData();
             bindSubjectInfo();
-
-            if (refreshLayout!=null)
-                refreshLayout.finishRefresh();
         }
+        if (refreshLayout!=null)
+            refreshLayout.finishRefresh();
     }
 
     private void onTakePartUsersLoaded(LatestTakeDataBean bean) {

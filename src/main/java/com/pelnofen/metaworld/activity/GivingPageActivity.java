@@ -69,6 +69,7 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
     /*初始化数据*/
     public final void initViews(){
         product = (ProductListDataBean.DataBean) getIntent().getSerializableExtra("GivingActivityData");
+        productId = product.getId();
         ImageLoader.loadRounded(this, ((ActivityGivingPageBinding) binding).detailsImage,
                 product.getIconUrl(),16.0F);
         ((ActivityGivingPageBinding)binding).titleText.setText(product.getProductName());

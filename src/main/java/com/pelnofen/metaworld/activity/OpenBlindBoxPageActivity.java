@@ -22,6 +22,7 @@ import app.base.core.annotation.BindLayout;
 public class OpenBlindBoxPageActivity extends BaseActivity<ActivityOpenBlindBoxPageBinding, BaseViewModel> {
 
     public int orderId;
+    public ValueAnimator animator;
 
     public static void launch(Context context, int orderId) {
         Intent intent = new Intent(context, OpenBlindBoxPageActivity.class);
@@ -35,7 +36,7 @@ public class OpenBlindBoxPageActivity extends BaseActivity<ActivityOpenBlindBoxP
         LottieComposition composition = LottieCompositionFactory.fromRawResSync(this, R.raw.open_blind_box).getValue();
         binding.lottieView.setComposition(composition);
         //按动画时长推进进度（不受窗口可见性影响），播完进入详情
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration((long) composition.getDuration());
         animator.addUpdateListener(animation -> binding.lottieView.setProgress((float) animation.getAnimatedValue()));
         animator.addListener(new AnimatorListenerAdapter() {
@@ -45,6 +46,14 @@ public class OpenBlindBoxPageActivity extends BaseActivity<ActivityOpenBlindBoxP
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //页面销毁（含旋转重建）时停止动画，不再进入详情
+        animator.removeAllListeners();
+        animator.cancel();
     }
 
     /*动画结束：打开该订单的藏品详情*/

@@ -78,8 +78,6 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
                                     }
                                 }
                         )), this::handlePayResult);
-                        ToastUtils.show("支付成功");
-                        EventBus.getDefault().post(new EmptyEvent());
                     } else {
                         ToastUtils.show("支付失败");
                     }
@@ -91,6 +89,7 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
             if (RequestHelper.checkSuccess(baseBean)){
                 ToastUtils.show("支付成功");
                 EventBus.getDefault().post(new EmptyEvent());
+                if (weakReference.get() == null) return;
                 if (weakReference.get().getBuyType() == 2){
                     OpenBlindBoxPageActivity.launch(weakReference.get(),weakReference.get().getOrderId());
                 }else{

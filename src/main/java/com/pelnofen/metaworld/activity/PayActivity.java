@@ -86,6 +86,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
             if (RequestHelper.checkSuccess(bean)){
                 ToastUtils.show("支付成功");
                 EventBus.getDefault().post(new EmptyEvent());
+                if (weakReference.get() == null) return;
                 if (weakReference.get().getBuyType() == 2){
                     OpenBlindBoxPageActivity.launch(weakReference.get(),weakReference.get().orderId);
                 }else{

@@ -56,11 +56,6 @@ public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBindi
     private void saveCard(View view) {
         permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(this::onPermissionResult);
-        binding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
-        Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.contentLayout);
-        BitmapUtils.saveBitmap(this,bitmap);
-        binding.contentLayout.setBackground(null);
-
     }
 
     private void onPermissionResult(Boolean aBoolean) throws Throwable {

@@ -82,9 +82,13 @@ public class MeinFragment extends BaseFragment<FragmentMeinBinding, MeinFragment
         if(!UserManage.isLogin()){
             viewModel.getProductList().clear();
             viewModel.adapter.get().notifyDataSetChanged();
+            if(refreshLayout != null)
+                refreshLayout.finishRefresh();
             return;
         }
         if(UserManage.userBean.getIsVerify() == 0){
+            if(refreshLayout != null)
+                refreshLayout.finishRefresh();
             return;
         }
         NetClient.subscribe(NetClient.getApiService().orderProductList(RequestHelper.buildJsonBody(

@@ -101,6 +101,8 @@ public class RecentlyUserPop extends BasePopupWindow {
                     List<LatestTakeDataBean.DataBean> bannerList = homeResponse.getData();
                     dataList.addAll(bannerList);
                     adapter.notifyDataSetChanged();
+                } else {
+                    pageIndex--;
                 }
             }
         });

@@ -31,6 +31,7 @@ public class MEditText extends FrameLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MyEditText);
         hint = a.getString(1);
         a.getInteger(0, 0);
+        a.recycle();
 
         initView();
         initListeners();

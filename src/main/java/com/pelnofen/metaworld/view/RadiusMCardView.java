@@ -32,6 +32,7 @@ public class RadiusMCardView extends CardView {
         topRightRadius = typedArray.getDimension(3, 0);
         bottomRightRadius = typedArray.getDimension(1, 0);
         bottomLeftRadius = typedArray.getDimension(0, 0);
+        typedArray.recycle();
 
 
         setBackground(new ColorDrawable());
