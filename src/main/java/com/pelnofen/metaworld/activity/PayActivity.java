@@ -67,6 +67,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
+                        if (weakReference.get() == null) break;
                         NetClient.subscribe(NetClient.getApiService().checkOrder(RequestHelper.buildJsonBody(
                                 new HashMap<String, String>() {
                                     {
