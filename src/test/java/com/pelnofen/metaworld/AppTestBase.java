@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,12 +46,17 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = new MetaworldServer().start(0);
-        System.setProperty("metaworld.api", server.getBaseUrl());
-        NetClient.apiService = null;
+        useServer(new MetaworldServer());
         SPUtils.getInstance().clear(); // utilcode's SPUtils instance outlives a test
         UserManage.setUser(null);
         PayTask.setResult(null);
+    }
+
+    /** Starts the server on a free port of this machine and points the app at it. */
+    public void useServer(MetaworldServer stub) throws IOException {
+        server = stub.start(0);
+        System.setProperty("metaworld.api", server.getBaseUrl());
+        NetClient.apiService = null;
     }
 
     /** Logs a user in through the app's own API, as the login page does; verified users pass real-name checks too. */

@@ -28,7 +28,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
-import app.network.NetClient;
 import stub.server.MetaworldServer;
 
 
@@ -101,9 +100,7 @@ public class DetailsPageTest extends AppTestBase {
         Path file = Files.createTempFile("data", ".json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
-        server = new MetaworldServer(file.toString()).start(0);
-        System.setProperty("metaworld.api", server.getBaseUrl());
-        NetClient.apiService = null;
+        useServer(new MetaworldServer(file.toString()));
         login("13800000002", false);
 
         DetailsPageActivity details = open(101);
