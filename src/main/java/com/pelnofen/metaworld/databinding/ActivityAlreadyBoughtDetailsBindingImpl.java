@@ -136,7 +136,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelG, int fieldId) {
+    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelE, int fieldId) {
+    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelD, int fieldId) {
+    public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelI, int fieldId) {
+    public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPayPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelH, int fieldId) {
+    public final boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPayTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -181,7 +181,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onAuthorChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelJ, int fieldId) {
+    public final boolean onAuthorChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBrandName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -190,7 +190,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onCoverChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelF, int fieldId) {
+    public final boolean onCoverChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubjectName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -207,100 +207,100 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelGGet = null;
-        int viewModelDGet = 0;
-        java.lang.String viewModelHGet = null;
-        java.lang.String viewModelIGet = null;
-        java.lang.String viewModelEGet = null;
-        java.lang.String viewModelJGet = null;
+        java.lang.String viewModelProductNameGet = null;
+        int viewModelStatusIconGet = 0;
+        java.lang.String viewModelPayTimeGet = null;
+        java.lang.String viewModelPayPriceGet = null;
+        java.lang.String viewModelSubTitleGet = null;
+        java.lang.String viewModelBrandNameGet = null;
         com.pelnofen.metaworld.vm.AlreadyBoughtDetailsVM viewModel = mViewModel;
-        java.lang.String viewModelFGet = null;
+        java.lang.String viewModelSubjectNameGet = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
             if ((dirtyFlags & 0x181L) != 0) {
-                    // read viewModel.g
-                    androidx.databinding.ObservableField<java.lang.String> viewModelG = (viewModel != null) ? viewModel.g : null;
-                    updateRegistration(0, viewModelG);
-                    viewModelGGet = (viewModelG != null) ? viewModelG.get() : null;
+                    // read viewModel.productName
+                    androidx.databinding.ObservableField<java.lang.String> viewModelProductName = (viewModel != null) ? viewModel.productName : null;
+                    updateRegistration(0, viewModelProductName);
+                    viewModelProductNameGet = (viewModelProductName != null) ? viewModelProductName.get() : null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                    // read viewModel.e
-                    androidx.databinding.ObservableField<java.lang.String> viewModelE = (viewModel != null) ? viewModel.e : null;
-                    updateRegistration(1, viewModelE);
-                    viewModelEGet = (viewModelE != null) ? viewModelE.get() : null;
+                    // read viewModel.subTitle
+                    androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle = (viewModel != null) ? viewModel.subTitle : null;
+                    updateRegistration(1, viewModelSubTitle);
+                    viewModelSubTitleGet = (viewModelSubTitle != null) ? viewModelSubTitle.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    // read viewModel.d
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelD = (viewModel != null) ? viewModel.d : null;
-                    updateRegistration(2, viewModelD);
-                    viewModelDGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelD != null) ? viewModelD.get() : null);
+                    // read viewModel.statusIcon
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelStatusIcon = (viewModel != null) ? viewModel.statusIcon : null;
+                    updateRegistration(2, viewModelStatusIcon);
+                    viewModelStatusIconGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelStatusIcon != null) ? viewModelStatusIcon.get() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    // read viewModel.i
-                    androidx.databinding.ObservableField<java.lang.String> viewModelI = (viewModel != null) ? viewModel.i : null;
-                    updateRegistration(3, viewModelI);
-                    viewModelIGet = (viewModelI != null) ? viewModelI.get() : null;
+                    // read viewModel.payPrice
+                    androidx.databinding.ObservableField<java.lang.String> viewModelPayPrice = (viewModel != null) ? viewModel.payPrice : null;
+                    updateRegistration(3, viewModelPayPrice);
+                    viewModelPayPriceGet = (viewModelPayPrice != null) ? viewModelPayPrice.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    // read viewModel.h
-                    androidx.databinding.ObservableField<java.lang.String> viewModelH = (viewModel != null) ? viewModel.h : null;
-                    updateRegistration(4, viewModelH);
-                    viewModelHGet = (viewModelH != null) ? viewModelH.get() : null;
+                    // read viewModel.payTime
+                    androidx.databinding.ObservableField<java.lang.String> viewModelPayTime = (viewModel != null) ? viewModel.payTime : null;
+                    updateRegistration(4, viewModelPayTime);
+                    viewModelPayTimeGet = (viewModelPayTime != null) ? viewModelPayTime.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    // read viewModel.j
-                    androidx.databinding.ObservableField<java.lang.String> viewModelJ = (viewModel != null) ? viewModel.j : null;
-                    updateRegistration(5, viewModelJ);
-                    viewModelJGet = (viewModelJ != null) ? viewModelJ.get() : null;
+                    // read viewModel.brandName
+                    androidx.databinding.ObservableField<java.lang.String> viewModelBrandName = (viewModel != null) ? viewModel.brandName : null;
+                    updateRegistration(5, viewModelBrandName);
+                    viewModelBrandNameGet = (viewModelBrandName != null) ? viewModelBrandName.get() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                    // read viewModel.f
-                    androidx.databinding.ObservableField<java.lang.String> viewModelF = (viewModel != null) ? viewModel.f : null;
-                    updateRegistration(6, viewModelF);
-                    viewModelFGet = (viewModelF != null) ? viewModelF.get() : null;
+                    // read viewModel.subjectName
+                    androidx.databinding.ObservableField<java.lang.String> viewModelSubjectName = (viewModel != null) ? viewModel.subjectName : null;
+                    updateRegistration(6, viewModelSubjectName);
+                    viewModelSubjectNameGet = (viewModelSubjectName != null) ? viewModelSubjectName.get() : null;
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelJGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBrandNameGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubTitleGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSubjectNameGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingAdapters.loadImageRes(this.mboundView4, viewModelDGet, 0);
+            BindingAdapters.loadImageRes(this.mboundView4, viewModelStatusIconGet, 0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelProductNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelHGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPayTimeGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelIGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelPayPriceGet);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.g
-        flag 1 (0x2L): viewModel.e
-        flag 2 (0x4L): viewModel.d
-        flag 3 (0x8L): viewModel.i
-        flag 4 (0x10L): viewModel.h
-        flag 5 (0x20L): viewModel.j
-        flag 6 (0x40L): viewModel.f
+        flag 0 (0x1L): viewModel.productName
+        flag 1 (0x2L): viewModel.subTitle
+        flag 2 (0x4L): viewModel.statusIcon
+        flag 3 (0x8L): viewModel.payPrice
+        flag 4 (0x10L): viewModel.payTime
+        flag 5 (0x20L): viewModel.brandName
+        flag 6 (0x40L): viewModel.subjectName
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

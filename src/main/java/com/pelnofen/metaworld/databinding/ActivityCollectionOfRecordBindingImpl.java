@@ -92,7 +92,7 @@ public class ActivityCollectionOfRecordBindingImpl extends ActivityCollectionOfR
         }
         return false;
     }
-    public final boolean onAdapterChanged(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter> ViewModelE, int fieldId) {
+    public final boolean onAdapterChanged(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter> ViewModelAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,34 +109,34 @@ public class ActivityCollectionOfRecordBindingImpl extends ActivityCollectionOfR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter> viewModelE = null;
-        com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter viewModelEGet = null;
+        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter> viewModelAdapter = null;
+        com.pelnofen.metaworld.adapter.MyCommodityCollectionListAdapter viewModelAdapterGet = null;
         com.pelnofen.metaworld.vm.CollectionOfRecordsVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel.e
-                    viewModelE = (viewModel != null) ? viewModel.adapter : null;
-                    updateRegistration(0, viewModelE);
+                    // read viewModel.adapter
+                    viewModelAdapter = (viewModel != null) ? viewModel.adapter : null;
+                    updateRegistration(0, viewModelAdapter);
 
 
-                    if (viewModelE != null) {
-                        // read viewModel.e.get()
-                        viewModelEGet = viewModelE.get();
+                    if (viewModelAdapter != null) {
+                        // read viewModel.adapter.get()
+                        viewModelAdapterGet = viewModelAdapter.get();
                     }
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.bindGridAdapter(this.recyclerView, viewModelEGet);
+            BindingAdapters.bindGridAdapter(this.recyclerView, viewModelAdapterGet);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.e
+        flag 0 (0x1L): viewModel.adapter
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

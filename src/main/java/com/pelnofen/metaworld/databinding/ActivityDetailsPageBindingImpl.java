@@ -94,7 +94,7 @@ public class ActivityDetailsPageBindingImpl extends ActivityDetailsPageBinding  
         }
         return false;
     }
-    public final boolean onAdapterChanged(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> ViewModelD, int fieldId) {
+    public final boolean onAdapterChanged(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> ViewModelAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,33 +112,33 @@ public class ActivityDetailsPageBindingImpl extends ActivityDetailsPageBinding  
             mDirtyFlags = 0;
         }
         com.pelnofen.metaworld.vm.DetailsPageVM viewModel = mViewModel;
-        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> viewModelD = null;
-        com.pelnofen.metaworld.adapter.DetaulsListAdapter viewModelDGet = null;
+        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.DetaulsListAdapter> viewModelAdapter = null;
+        com.pelnofen.metaworld.adapter.DetaulsListAdapter viewModelAdapterGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel.d
-                    viewModelD = (viewModel != null) ? viewModel.adapter : null;
-                    updateRegistration(0, viewModelD);
+                    // read viewModel.adapter
+                    viewModelAdapter = (viewModel != null) ? viewModel.adapter : null;
+                    updateRegistration(0, viewModelAdapter);
 
 
-                    if (viewModelD != null) {
-                        // read viewModel.d.get()
-                        viewModelDGet = viewModelD.get();
+                    if (viewModelAdapter != null) {
+                        // read viewModel.adapter.get()
+                        viewModelAdapterGet = viewModelAdapter.get();
                     }
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.bindSmartRecyclerAdapter(this.recyclerView, viewModelDGet);
+            BindingAdapters.bindSmartRecyclerAdapter(this.recyclerView, viewModelAdapterGet);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.d
+        flag 0 (0x1L): viewModel.adapter
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

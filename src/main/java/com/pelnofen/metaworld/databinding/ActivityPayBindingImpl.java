@@ -107,7 +107,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmIconUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -115,7 +115,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         }
         return false;
     }
-    public final boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
+    public final boolean onChangeVmIconUrl(androidx.databinding.ObservableField<java.lang.String> VmIconUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,9 +151,9 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String vmPriceGet = null;
-        java.lang.String vmTitleGet = null;
+        java.lang.String vmIconUrlGet = null;
         java.lang.String vmDateGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> vmIconUrl = null;
         androidx.databinding.ObservableField<java.lang.String> vmPrice = null;
         com.pelnofen.metaworld.vm.PayVM vm = this.vm;
         androidx.databinding.ObservableField<java.lang.String> vmDate = null;
@@ -164,13 +164,13 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (vm != null) {
-                        vmTitle = vm.getTitle();
+                        vmIconUrl = vm.getIconUrl();
                     }
-                    updateRegistration(0, vmTitle);
+                    updateRegistration(0, vmIconUrl);
 
 
-                    if (vmTitle != null) {
-                        vmTitleGet = vmTitle.get();
+                    if (vmIconUrl != null) {
+                        vmIconUrlGet = vmIconUrl.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -200,7 +200,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.loadImageUrl(this.mboundView1, vmTitleGet, 0);
+            BindingAdapters.loadImageUrl(this.mboundView1, vmIconUrlGet, 0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -109,23 +109,23 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmFirst((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmProductName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSecond((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmAssetId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmThird((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmShardId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVmAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.CertificateDateilsListAdapter>) object, fieldId);
             case 4 :
-                return onChangeVmFifth((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmTxId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmSixth((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmPayTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmSeventh((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmFirst(androidx.databinding.ObservableField<java.lang.String> VmFirst, int fieldId) {
+    public final boolean onChangeVmProductName(androidx.databinding.ObservableField<java.lang.String> VmProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmSecond(androidx.databinding.ObservableField<java.lang.String> VmSecond, int fieldId) {
+    public final boolean onChangeVmAssetId(androidx.databinding.ObservableField<java.lang.String> VmAssetId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmThird(androidx.databinding.ObservableField<java.lang.String> VmThird, int fieldId) {
+    public final boolean onChangeVmShardId(androidx.databinding.ObservableField<java.lang.String> VmShardId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmFifth(androidx.databinding.ObservableField<java.lang.String> VmFifth, int fieldId) {
+    public final boolean onChangeVmTxId(androidx.databinding.ObservableField<java.lang.String> VmTxId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -170,7 +170,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmSixth(androidx.databinding.ObservableField<java.lang.String> VmSixth, int fieldId) {
+    public final boolean onChangeVmPayTime(androidx.databinding.ObservableField<java.lang.String> VmPayTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmSeventh(androidx.databinding.ObservableField<java.lang.String> VmSeventh, int fieldId) {
+    public final boolean onChangeVmUserName(androidx.databinding.ObservableField<java.lang.String> VmUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -196,21 +196,21 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> vmFirst = null;
-        java.lang.String vmSecondGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmProductName = null;
+        java.lang.String vmAssetIdGet = null;
         com.pelnofen.metaworld.vm.PayObjectDateilsVM vm = this.vm;
-        java.lang.String vmFifthGet = null;
+        java.lang.String vmTxIdGet = null;
         com.pelnofen.metaworld.adapter.CertificateDateilsListAdapter vmAdapterGet = null;
         androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.CertificateDateilsListAdapter> vmAdapter = null;
-        java.lang.String vmSixthGet = null;
-        java.lang.String vmSeventhGet = null;
-        java.lang.String vmThirdGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmFifth = null;
-        androidx.databinding.ObservableField<java.lang.String> vmThird = null;
-        androidx.databinding.ObservableField<java.lang.String> vmSecond = null;
-        java.lang.String vmFirstGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmSixth = null;
-        androidx.databinding.ObservableField<java.lang.String> vmSeventh = null;
+        java.lang.String vmPayTimeGet = null;
+        java.lang.String vmUserNameGet = null;
+        java.lang.String vmShardIdGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmTxId = null;
+        androidx.databinding.ObservableField<java.lang.String> vmShardId = null;
+        androidx.databinding.ObservableField<java.lang.String> vmAssetId = null;
+        java.lang.String vmProductNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPayTime = null;
+        androidx.databinding.ObservableField<java.lang.String> vmUserName = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -218,37 +218,37 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (vm != null) {
-                        vmFifth = vm.fifth;
+                        vmTxId = vm.txId;
                     }
-                    updateRegistration(0, vmFifth);
+                    updateRegistration(0, vmTxId);
 
 
-                    if (vmFifth != null) {
-                        vmFifthGet = vmFifth.get();
+                    if (vmTxId != null) {
+                        vmTxIdGet = vmTxId.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (vm != null) {
-                        vmThird = vm.third;
+                        vmShardId = vm.shardId;
                     }
-                    updateRegistration(1, vmThird);
+                    updateRegistration(1, vmShardId);
 
 
-                    if (vmThird != null) {
-                        vmThirdGet = vmThird.get();
+                    if (vmShardId != null) {
+                        vmShardIdGet = vmShardId.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (vm != null) {
-                        vmFirst = vm.first;
+                        vmProductName = vm.productName;
                     }
-                    updateRegistration(2, vmFirst);
+                    updateRegistration(2, vmProductName);
 
 
-                    if (vmFirst != null) {
-                        vmFirstGet = vmFirst.get();
+                    if (vmProductName != null) {
+                        vmProductNameGet = vmProductName.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -266,37 +266,37 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (vm != null) {
-                        vmSecond = vm.second;
+                        vmAssetId = vm.assetId;
                     }
-                    updateRegistration(4, vmSecond);
+                    updateRegistration(4, vmAssetId);
 
 
-                    if (vmSecond != null) {
-                        vmSecondGet = vmSecond.get();
+                    if (vmAssetId != null) {
+                        vmAssetIdGet = vmAssetId.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (vm != null) {
-                        vmSixth = vm.sixth;
+                        vmPayTime = vm.payTime;
                     }
-                    updateRegistration(5, vmSixth);
+                    updateRegistration(5, vmPayTime);
 
 
-                    if (vmSixth != null) {
-                        vmSixthGet = vmSixth.get();
+                    if (vmPayTime != null) {
+                        vmPayTimeGet = vmPayTime.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (vm != null) {
-                        vmSeventh = vm.seventh;
+                        vmUserName = vm.userName;
                     }
-                    updateRegistration(6, vmSeventh);
+                    updateRegistration(6, vmUserName);
 
 
-                    if (vmSeventh != null) {
-                        vmSeventhGet = vmSeventh.get();
+                    if (vmUserName != null) {
+                        vmUserNameGet = vmUserName.get();
                     }
             }
         }
@@ -306,27 +306,27 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmFirstGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmProductNameGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmSeventhGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmUserNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmSecondGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAssetIdGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmThirdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmShardIdGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmFifthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmTxIdGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmSixthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmPayTimeGet);
         }
     }
     // dirty flag

@@ -198,14 +198,14 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> vmF = null;
-        java.lang.String vmEGet = null;
-        java.lang.String vmGGet = null;
-        java.lang.String vmDGet = null;
-        java.lang.String vmHGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmField = null;
+        java.lang.String vmUserNameGet = null;
+        java.lang.String vmAssetIdGet = null;
+        java.lang.String vmProductNameGet = null;
+        java.lang.String vmPayTimeGet = null;
         com.pelnofen.metaworld.vm.SaveUserCardVM vm = this.vm;
-        java.lang.String vmIGet = null;
-        java.lang.String vmFGet = null;
+        java.lang.String vmTxIdGet = null;
+        java.lang.String vmIconUrlGet = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -213,122 +213,122 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (vm != null) {
-                        // read vm.f
-                        vmF = vm.f;
+                        // read vm.iconUrl
+                        vmField = vm.iconUrl;
                     }
-                    updateRegistration(0, vmF);
+                    updateRegistration(0, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.f.get()
-                        vmFGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.iconUrl.get()
+                        vmIconUrlGet = vmField.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (vm != null) {
-                        // read vm.g
-                        vmF = vm.g;
+                        // read vm.assetId
+                        vmField = vm.assetId;
                     }
-                    updateRegistration(1, vmF);
+                    updateRegistration(1, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.g.get()
-                        vmGGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.assetId.get()
+                        vmAssetIdGet = vmField.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (vm != null) {
-                        // read vm.d
-                        vmF = vm.d;
+                        // read vm.productName
+                        vmField = vm.productName;
                     }
-                    updateRegistration(2, vmF);
+                    updateRegistration(2, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.d.get()
-                        vmDGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.productName.get()
+                        vmProductNameGet = vmField.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (vm != null) {
-                        // read vm.h
-                        vmF = vm.h;
+                        // read vm.payTime
+                        vmField = vm.payTime;
                     }
-                    updateRegistration(3, vmF);
+                    updateRegistration(3, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.h.get()
-                        vmHGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.payTime.get()
+                        vmPayTimeGet = vmField.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.i
-                        vmF = vm.i;
+                        // read vm.txId
+                        vmField = vm.txId;
                     }
-                    updateRegistration(4, vmF);
+                    updateRegistration(4, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.i.get()
-                        vmIGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.txId.get()
+                        vmTxIdGet = vmField.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.e
-                        vmF = vm.e;
+                        // read vm.userName
+                        vmField = vm.userName;
                     }
-                    updateRegistration(5, vmF);
+                    updateRegistration(5, vmField);
 
 
-                    if (vmF != null) {
-                        // read vm.e.get()
-                        vmEGet = vmF.get();
+                    if (vmField != null) {
+                        // read vm.userName.get()
+                        vmUserNameGet = vmField.get();
                     }
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmDGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmProductNameGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, vmEGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, vmUserNameGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BindingAdapters.loadImageUrl(this.photoImage, vmFGet, 0);
+            BindingAdapters.loadImageUrl(this.photoImage, vmIconUrlGet, 0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, vmGGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, vmAssetIdGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, vmHGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, vmPayTimeGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vmIGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vmTxIdGet);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.f
-        flag 1 (0x2L): vm.g
-        flag 2 (0x4L): vm.d
-        flag 3 (0x8L): vm.h
-        flag 4 (0x10L): vm.i
-        flag 5 (0x20L): vm.e
+        flag 0 (0x1L): vm.iconUrl
+        flag 1 (0x2L): vm.assetId
+        flag 2 (0x4L): vm.productName
+        flag 3 (0x8L): vm.payTime
+        flag 4 (0x10L): vm.txId
+        flag 5 (0x20L): vm.userName
         flag 6 (0x40L): vm
         flag 7 (0x80L): null
     flag mapping end*/

@@ -14,19 +14,19 @@ import com.pelnofen.metaworld.bean.orderInfoDataBean;
 public class AlreadyBoughtDetailsVM extends BaseViewModel {
 
     /*状态图标（图片资源 id）*/
-    public ObservableField<Integer> d = new ObservableField<>();
+    public ObservableField<Integer> statusIcon = new ObservableField<>();
     /*副标题*/
-    public ObservableField<String> e = new ObservableField<>();
+    public ObservableField<String> subTitle = new ObservableField<>();
     /*所属专辑*/
-    public ObservableField<String> f = new ObservableField<>();
+    public ObservableField<String> subjectName = new ObservableField<>();
     /*藏品名称*/
-    public ObservableField<String> g = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
     /*购买时间*/
-    public ObservableField<String> h = new ObservableField<>();
+    public ObservableField<String> payTime = new ObservableField<>();
     /*价格*/
-    public ObservableField<String> i = new ObservableField<>();
+    public ObservableField<String> payPrice = new ObservableField<>();
     /*发行方*/
-    public ObservableField<String> j = new ObservableField<>();
+    public ObservableField<String> brandName = new ObservableField<>();
 
     public AlreadyBoughtDetailsVM(@NonNull Application application) {
         super(application);
@@ -34,13 +34,13 @@ public class AlreadyBoughtDetailsVM extends BaseViewModel {
 
     public void setOrderData(orderInfoDataBean.DataBean data) {
         orderInfoDataBean.DataBean.ProductDetailBean product = data.getProductDetail();
-        g.set(data.getProductName());
-        h.set(data.getPayTime());
-        i.set(data.getPayPrice() == null ? null : "¥" + data.getPayPrice().toPlainString());
+        productName.set(data.getProductName());
+        payTime.set(data.getPayTime());
+        payPrice.set(data.getPayPrice() == null ? null : "¥" + data.getPayPrice().toPlainString());
         if (product != null) {
-            e.set(product.getSubTitle());
-            f.set(product.getSubjectName());
-            j.set(product.getBrandName());
+            subTitle.set(product.getSubTitle());
+            subjectName.set(product.getSubjectName());
+            brandName.set(product.getBrandName());
         }
     }
 }

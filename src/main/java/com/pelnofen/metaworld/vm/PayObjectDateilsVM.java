@@ -22,28 +22,28 @@ public class PayObjectDateilsVM extends BaseViewModel {
     public ObservableField<CertificateDateilsListAdapter> adapter = new ObservableField<>(new CertificateDateilsListAdapter(dataList));
 
     /*藏品名称*/
-    public ObservableField<String> first = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
     /*资产 ID*/
-    public ObservableField<String> second = new ObservableField<>();
+    public ObservableField<String> assetId = new ObservableField<>();
     /*分片编号*/
-    public ObservableField<String> third = new ObservableField<>();
+    public ObservableField<String> shardId = new ObservableField<>();
     /*交易哈希*/
-    public ObservableField<String> fifth = new ObservableField<>();
+    public ObservableField<String> txId = new ObservableField<>();
     /*购买时间*/
-    public ObservableField<String> sixth = new ObservableField<>();
+    public ObservableField<String> payTime = new ObservableField<>();
     /*拥有者*/
-    public ObservableField<String> seventh = new ObservableField<>();
+    public ObservableField<String> userName = new ObservableField<>();
 
     public PayObjectDateilsVM(@NonNull Application application) {
         super(application);
     }
 
     public void setData(orderInfoDataBean.DataBean data) {
-        first.set(data.getProductName());
-        second.set(data.getAssetIdStr());
-        third.set(data.getShardIdStr());
-        fifth.set(data.getTxId());
-        sixth.set(data.getPayTime());
-        seventh.set(data.getUserName());
+        productName.set(data.getProductName());
+        assetId.set(data.getAssetIdStr());
+        shardId.set(data.getShardIdStr());
+        txId.set(data.getTxId());
+        payTime.set(data.getPayTime());
+        userName.set(data.getUserName());
     }
 }

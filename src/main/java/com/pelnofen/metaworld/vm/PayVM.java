@@ -13,8 +13,8 @@ import com.pelnofen.metaworld.bean.ProductDataBean;
  */
 public class PayVM extends BaseViewModel {
 
-    /*商品封面（布局里绑定在图片上）*/
-    public ObservableField<String> title = new ObservableField<>();
+    /*商品封面*/
+    public ObservableField<String> iconUrl = new ObservableField<>();
     /*售价*/
     public ObservableField<String> price = new ObservableField<>();
     /*发行时间*/
@@ -24,8 +24,8 @@ public class PayVM extends BaseViewModel {
         super(application);
     }
 
-    public ObservableField<String> getTitle() {
-        return title;
+    public ObservableField<String> getIconUrl() {
+        return iconUrl;
     }
 
     public ObservableField<String> getPrice() {
@@ -40,7 +40,7 @@ public class PayVM extends BaseViewModel {
         if (product == null) {
             return;
         }
-        title.set(product.getIconUrl());
+        iconUrl.set(product.getIconUrl());
         price.set(product.getSalePrice() == null ? null : product.getSalePrice().toPlainString());
         date.set(product.getPublishTime());
     }

@@ -14,17 +14,17 @@ import com.pelnofen.metaworld.bean.orderInfoDataBean;
 public class SaveUserCardVM extends BaseViewModel {
 
     /*藏品名称*/
-    public ObservableField<String> d = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
     /*拥有者*/
-    public ObservableField<String> e = new ObservableField<>();
+    public ObservableField<String> userName = new ObservableField<>();
     /*藏品图片*/
-    public ObservableField<String> f = new ObservableField<>();
+    public ObservableField<String> iconUrl = new ObservableField<>();
     /*资产 ID*/
-    public ObservableField<String> g = new ObservableField<>();
+    public ObservableField<String> assetId = new ObservableField<>();
     /*购买时间*/
-    public ObservableField<String> h = new ObservableField<>();
+    public ObservableField<String> payTime = new ObservableField<>();
     /*交易哈希*/
-    public ObservableField<String> i = new ObservableField<>();
+    public ObservableField<String> txId = new ObservableField<>();
 
     public SaveUserCardVM(@NonNull Application application) {
         super(application);
@@ -32,11 +32,11 @@ public class SaveUserCardVM extends BaseViewModel {
 
     public void setData(orderInfoDataBean.DataBean data) {
         orderInfoDataBean.DataBean.ProductDetailBean product = data.getProductDetail();
-        d.set(data.getProductName());
-        e.set(data.getUserName());
-        f.set(product == null ? null : product.getIconUrl());
-        g.set(data.getAssetIdStr());
-        h.set(data.getPayTime());
-        i.set(data.getTxId());
+        productName.set(data.getProductName());
+        userName.set(data.getUserName());
+        iconUrl.set(product == null ? null : product.getIconUrl());
+        assetId.set(data.getAssetIdStr());
+        payTime.set(data.getPayTime());
+        txId.set(data.getTxId());
     }
 }
