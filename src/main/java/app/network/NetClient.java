@@ -204,7 +204,7 @@ public class NetClient {
 
   //日志拦截器
   public static class LoggingInterceptor implements Interceptor {
-    public static final String TAG = "a$d";
+    public static final String TAG = "LoggingInterceptor";
     public final Charset charset = Charset.forName("UTF-8");
 
     @Override
