@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: the settings page from 我的 → personal details: its pages, back, log out, cancel account. */
+/** The settings page from 我的 → personal details: its pages, back, log out, cancel account. */
 public class SettingsTest extends AppTestBase {
     @Test
     public void settingsFromMineOpensItsPagesAndLogsOut() {
@@ -44,7 +44,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("https://web.community.example/fans.html", next(settings, WebViewDetailsPageActivity.class).getIntent().getStringExtra("url"));
         settings.binding.blockchainLayout.performClick();
         KeyDetailsActivity key = next(settings, KeyDetailsActivity.class);
-        key.binding.imageView.performClick();
+        key.binding.returnButton.performClick();
         assertTrue(key.isFinishing());
 
         settings.binding.loggedOutLayout.performClick();

@@ -9,7 +9,7 @@ import com.pelnofen.metaworld.activity.UserDetailsPageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 21: settings → key details page, and the fans page; each opens and its back button closes it. */
+/** Settings → key details page, and the fans page; each opens and its back button closes it. */
 public class StaticPagesTest extends AppTestBase {
     @Test
     public void pagesOpenAndBackCloses() {
@@ -17,12 +17,12 @@ public class StaticPagesTest extends AppTestBase {
         settings.binding.blockchainLayout.performClick();
         KeyDetailsActivity key = next(settings, KeyDetailsActivity.class);
         assertTrue(texts(key).contains(key.getString(R.string.blockchain_address)));
-        key.binding.imageView.performClick();
+        key.binding.returnButton.performClick();
         assertTrue(key.isFinishing());
 
         FansPageActivity fans = Robolectric.buildActivity(FansPageActivity.class).setup().get();
         assertTrue(texts(fans).contains("扫码加入元域交流群"));
-        fans.binding.imageView.performClick();
+        fans.binding.returnButton.performClick();
         assertTrue(fans.isFinishing());
     }
 }

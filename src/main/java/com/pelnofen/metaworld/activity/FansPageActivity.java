@@ -17,7 +17,7 @@ public class FansPageActivity extends BaseActivity<ActivityFansPageBinding, Base
     }
 
     public final void bindListeners(){
-        ((ActivityFansPageBinding)binding).imageView.setOnClickListener(this::onBackClick);
+        binding.returnButton.setOnClickListener(this::onBackClick);
     }
 
     /*返回上一页*/

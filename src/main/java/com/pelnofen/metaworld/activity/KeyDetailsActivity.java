@@ -21,7 +21,7 @@ public class KeyDetailsActivity extends BaseActivity<ActivityKeyDetailsBinding, 
 
     @Override
     public void initData() {
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.returnButton.setOnClickListener(this::onBackClick);
     }
 
     /*返回上一页*/

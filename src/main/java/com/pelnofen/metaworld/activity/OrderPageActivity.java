@@ -125,7 +125,7 @@ public class OrderPageActivity extends BaseActivity<ActivityOrderPageBinding, Or
     }
 
     private void bindListeners(){
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.returnButton.setOnClickListener(this::onBackClick);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {

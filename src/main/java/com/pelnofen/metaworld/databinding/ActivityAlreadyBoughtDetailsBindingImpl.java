@@ -132,7 +132,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
             case 5 :
                 return onAuthorChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onCoverChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSubjectNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class ActivityAlreadyBoughtDetailsBindingImpl extends ActivityAlreadyBoug
         }
         return false;
     }
-    public final boolean onCoverChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubjectName, int fieldId) {
+    public final boolean onSubjectNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubjectName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityFansPageBinding extends ViewDataBinding {
 
 	@NonNull
-	public final android.widget.ImageView imageView;
+	public final android.widget.ImageView returnButton;
 
 	public ActivityFansPageBinding(Object _bindingComponent, View _root,
-			int _localFieldCount, android.widget.ImageView imageView, android.widget.FrameLayout mTitleBar) {
+			int _localFieldCount, android.widget.ImageView returnButton, android.widget.FrameLayout mTitleBar) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.imageView = imageView;
+		this.returnButton = returnButton;
 	}
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityKeyDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView returnButton;
 
     public ActivityKeyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
+        , ImageView returnButton
         , FrameLayout mTitleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.returnButton = returnButton;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityOrderPageBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView returnButton;
 
     @NonNull
     public final CommonTabLayout tabLayout;
@@ -31,11 +31,11 @@ public abstract class ActivityOrderPageBinding extends ViewDataBinding {
     public OrderPageVM vm;
 
     public ActivityOrderPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, ImageView imageView, CommonTabLayout tabLayout
+        , RecyclerView recyclerView, ImageView returnButton, CommonTabLayout tabLayout
         , FrameLayout mTitleBar, LinearLayout noOrderLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.imageView = imageView;
+        this.returnButton = returnButton;
         this.tabLayout = tabLayout;
         this.emptyLayout = noOrderLayout;
     }

@@ -18,7 +18,7 @@ public abstract class ActivityPayObjectDateilsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView returnButton;
 
     @NonNull
     public final ScrollView scrollView;
@@ -30,10 +30,10 @@ public abstract class ActivityPayObjectDateilsBinding extends ViewDataBinding {
     public PayObjectDateilsVM vm;
 
     public ActivityPayObjectDateilsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, ImageView imageView, ScrollView scrollView, FrameLayout mTitleBar) {
+        , RecyclerView recyclerView, ImageView returnButton, ScrollView scrollView, FrameLayout mTitleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.imageView = imageView;
+        this.returnButton = returnButton;
         this.scrollView = scrollView;
         this.titleBar = mTitleBar;
     }

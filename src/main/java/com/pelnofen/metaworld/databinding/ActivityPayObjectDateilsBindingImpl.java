@@ -109,15 +109,15 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmProductName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmTxId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmAssetId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 2 :
                 return onChangeVmShardId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmProductName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVmAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.CertificateDateilsListAdapter>) object, fieldId);
             case 4 :
-                return onChangeVmTxId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmAssetId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeVmPayTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -125,7 +125,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmProductName(androidx.databinding.ObservableField<java.lang.String> VmProductName, int fieldId) {
+    public final boolean onChangeVmTxId(androidx.databinding.ObservableField<java.lang.String> VmTxId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmAssetId(androidx.databinding.ObservableField<java.lang.String> VmAssetId, int fieldId) {
+    public final boolean onChangeVmShardId(androidx.databinding.ObservableField<java.lang.String> VmShardId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmShardId(androidx.databinding.ObservableField<java.lang.String> VmShardId, int fieldId) {
+    public final boolean onChangeVmProductName(androidx.databinding.ObservableField<java.lang.String> VmProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class ActivityPayObjectDateilsBindingImpl extends ActivityPayObjectDateil
         }
         return false;
     }
-    public final boolean onChangeVmTxId(androidx.databinding.ObservableField<java.lang.String> VmTxId, int fieldId) {
+    public final boolean onChangeVmAssetId(androidx.databinding.ObservableField<java.lang.String> VmAssetId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -110,21 +110,21 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onObservedField0((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmIconUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onObservedField1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmAssetId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onObservedField2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmProductName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onObservedField3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmPayTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onObservedField4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmTxId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onObservedField5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onObservedField0(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmIconUrl(androidx.databinding.ObservableField<java.lang.String> VmIconUrl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -135,7 +135,7 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
         }
         return false;
     }
-    public final boolean onObservedField1(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmAssetId(androidx.databinding.ObservableField<java.lang.String> VmAssetId, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
         }
         return false;
     }
-    public final boolean onObservedField2(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmProductName(androidx.databinding.ObservableField<java.lang.String> VmProductName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
         }
         return false;
     }
-    public final boolean onObservedField3(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmPayTime(androidx.databinding.ObservableField<java.lang.String> VmPayTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
         }
         return false;
     }
-    public final boolean onObservedField4(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmTxId(androidx.databinding.ObservableField<java.lang.String> VmTxId, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -179,7 +179,7 @@ public class ActivitySaveUserCardBindingImpl extends ActivitySaveUserCardBinding
         }
         return false;
     }
-    public final boolean onObservedField5(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeVmUserName(androidx.databinding.ObservableField<java.lang.String> VmUserName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -100,13 +100,13 @@ public class ActivityUserDetailsPageBindingImpl extends ActivityUserDetailsPageB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onObservedField0((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeUserVmUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onObservedField1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeUserVmUserPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onObservedField0(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeUserVmUserName(androidx.databinding.ObservableField<java.lang.String> UserVmUserName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -117,7 +117,7 @@ public class ActivityUserDetailsPageBindingImpl extends ActivityUserDetailsPageB
         }
         return false;
     }
-    public final boolean onObservedField1(androidx.databinding.ObservableField<java.lang.String> ObservedField, int fieldId) {
+    public final boolean onChangeUserVmUserPhone(androidx.databinding.ObservableField<java.lang.String> UserVmUserPhone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -136,11 +136,11 @@ public class ActivityUserDetailsPageBindingImpl extends ActivityUserDetailsPageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> vmUserNameGet = null;
-        java.lang.String vmUserPhoneGet = null;
-        java.lang.String vmUserNameGet1 = null;
+        androidx.databinding.ObservableField<java.lang.String> userVmUserName = null;
+        java.lang.String userVmUserPhoneGet = null;
+        java.lang.String userVmUserNameGet = null;
         com.pelnofen.metaworld.bean.UserManage.UserVM userVm = this.userVm;
-        androidx.databinding.ObservableField<java.lang.String> vmUserPhone = null;
+        androidx.databinding.ObservableField<java.lang.String> userVmUserPhone = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -149,38 +149,38 @@ public class ActivityUserDetailsPageBindingImpl extends ActivityUserDetailsPageB
 
                     if (userVm != null) {
                         // read userVm.userName
-                        vmUserNameGet = userVm.userName;
+                        userVmUserName = userVm.userName;
                     }
-                    updateRegistration(0, vmUserNameGet);
+                    updateRegistration(0, userVmUserName);
 
 
-                    if (vmUserNameGet != null) {
+                    if (userVmUserName != null) {
                         // read userVm.userName.get()
-                        vmUserNameGet1 = vmUserNameGet.get();
+                        userVmUserNameGet = userVmUserName.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (userVm != null) {
                         // read userVm.userPhone
-                        vmUserPhone = userVm.userPhone;
+                        userVmUserPhone = userVm.userPhone;
                     }
-                    updateRegistration(1, vmUserPhone);
+                    updateRegistration(1, userVmUserPhone);
 
 
-                    if (vmUserPhone != null) {
+                    if (userVmUserPhone != null) {
                         // read userVm.userPhone.get()
-                        vmUserPhoneGet = vmUserPhone.get();
+                        userVmUserPhoneGet = userVmUserPhone.get();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, vmUserPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userVmUserPhoneGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmUserNameGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userVmUserNameGet);
         }
     }
     // dirty flag

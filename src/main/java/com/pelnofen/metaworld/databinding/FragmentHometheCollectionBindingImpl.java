@@ -85,11 +85,11 @@ public class FragmentHometheCollectionBindingImpl extends FragmentHometheCollect
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHomeListAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter>) object, fieldId);
+                return onChangeVmAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmHomeListAdapter(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter> VmHomeListAdapter, int fieldId) {
+    public final boolean onChangeVmAdapter(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter> VmAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,32 +107,32 @@ public class FragmentHometheCollectionBindingImpl extends FragmentHometheCollect
             mDirtyFlags = 0;
         }
         com.pelnofen.metaworld.vm.SaleCalendarVM vm = this.vm;
-        com.pelnofen.metaworld.adapter.HomeFragmentListAdapter vmHomeListAdapterGet = null;
-        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter> vmHomeListAdapter = null;
+        com.pelnofen.metaworld.adapter.HomeFragmentListAdapter vmAdapterGet = null;
+        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.HomeFragmentListAdapter> vmAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (vm != null) {
-                    // read vm.homeListAdapter
-                    vmHomeListAdapter = vm.adapter;
+                    // read vm.adapter
+                    vmAdapter = vm.adapter;
                 }
-                updateRegistration(0, vmHomeListAdapter);
+                updateRegistration(0, vmAdapter);
 
 
-                if (vmHomeListAdapter != null) {
-                    // read vm.homeListAdapter.get()
-                    vmHomeListAdapterGet = vmHomeListAdapter.get();
+                if (vmAdapter != null) {
+                    // read vm.adapter.get()
+                    vmAdapterGet = vmAdapter.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindSmartRecyclerAdapter(this.recyclerView, vmHomeListAdapterGet);
+            BindingAdapters.bindSmartRecyclerAdapter(this.recyclerView, vmAdapterGet);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.homeListAdapter
+        flag 0 (0x1L): vm.adapter
         flag 1 (0x2L): vm
         flag 2 (0x4L): invalidate all
     flag mapping end*/

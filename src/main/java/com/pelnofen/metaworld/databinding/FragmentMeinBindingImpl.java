@@ -135,7 +135,7 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
             case 1 :
                 return onChangeUserVmUserAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmListAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter>) object, fieldId);
+                return onChangeVmAdapter((androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter>) object, fieldId);
             case 3 :
                 return onChangeUserVmUserID((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -168,7 +168,7 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
         }
         return false;
     }
-    public final boolean onChangeVmListAdapter(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter> VmListAdapter, int fieldId) {
+    public final boolean onChangeVmAdapter(androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter> VmAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,8 +188,8 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
         com.pelnofen.metaworld.bean.UserManage.UserVM userVm = this.userVm;
         androidx.databinding.ObservableField<java.lang.String> userVmUserName = null;
         java.lang.String userVmUserNameGet = null;
-        com.pelnofen.metaworld.adapter.MeinFragmentListAdapter vmListAdapterGet = null;
-        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter> vmListAdapter = null;
+        com.pelnofen.metaworld.adapter.MeinFragmentListAdapter vmAdapterGet = null;
+        androidx.databinding.ObservableField<com.pelnofen.metaworld.adapter.MeinFragmentListAdapter> vmAdapter = null;
         com.pelnofen.metaworld.vm.MeinFragmentVM vm = this.vm;
         java.lang.String userVmUserAvatarGet = null;
         androidx.databinding.ObservableField<java.lang.String> userVmUserAvatar = null;
@@ -246,19 +246,19 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
 
 
                 if (vm != null) {
-                    // read vm.listAdapter
-                    vmListAdapter = vm.adapter;
+                    // read vm.adapter
+                    vmAdapter = vm.adapter;
                 }
-                updateRegistration(2, vmListAdapter);
+                updateRegistration(2, vmAdapter);
 
 
-                if (vmListAdapter != null) {
-                    // read vm.listAdapter.get()
-                    vmListAdapterGet = vmListAdapter.get();
+                if (vmAdapter != null) {
+                    // read vm.adapter.get()
+                    vmAdapterGet = vmAdapter.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.bindSmartGridAdapter(this.recyclerView, vmListAdapterGet);
+            BindingAdapters.bindSmartGridAdapter(this.recyclerView, vmAdapterGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             BindingAdapters.loadImageUrl(this.avatar, userVmUserAvatarGet, 0);
@@ -275,7 +275,7 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
     /* flag mapping
         flag 0 (0x1L): userVm.userName
         flag 1 (0x2L): userVm.userAvatar
-        flag 2 (0x4L): vm.listAdapter
+        flag 2 (0x4L): vm.adapter
         flag 3 (0x8L): userVm.userID
         flag 4 (0x10L): userVm
         flag 5 (0x20L): vm
