@@ -7,24 +7,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 商品头部媒体：getTitle 取要展示的媒体链接，getSubtitle 取它的附加数据（音乐的封面、名称、作者），
+ * 商品头部媒体：getMediaUrl 取要展示的媒体链接，getMediaData 取它的附加数据（音乐的封面、名称、作者），
  * 两者交给 DetailsModelView.setData
  */
 public class ProductUtil {
 
-    public static String getTitle(ProductDataBean.DataBean.ProductListBean product) {
+    public static String getMediaUrl(ProductDataBean.DataBean.ProductListBean product) {
         return mediaUrl(product.getMediaType(), product.getPicUrl(), product.getModelUrl(), product.getVideoUrl(), product.getAudioUrl());
     }
 
-    public static Map<String, Object> getSubtitle(ProductDataBean.DataBean.ProductListBean product) {
+    public static Map<String, Object> getMediaData(ProductDataBean.DataBean.ProductListBean product) {
         return mediaData(product.getPicUrl(), product.getTitle(), product.getBrandName());
     }
 
-    public static String getTitle(orderInfoDataBean.DataBean.ProductDetailBean product) {
+    public static String getMediaUrl(orderInfoDataBean.DataBean.ProductDetailBean product) {
         return mediaUrl(product.getMediaType(), product.getPicUrl(), product.getModelUrl(), product.getVideoUrl(), product.getAudioUrl());
     }
 
-    public static Map<String, Object> getSubtitle(orderInfoDataBean.DataBean.ProductDetailBean product) {
+    public static Map<String, Object> getMediaData(orderInfoDataBean.DataBean.ProductDetailBean product) {
         return mediaData(product.getPicUrl(), product.getTitle(), product.getBrandName());
     }
 

@@ -66,14 +66,14 @@ public class AlreadyBoughtDetailsActivity extends BaseActivity<ActivityAlreadyBo
                 }
             }
         });
-        binding.detailsLayout.setOnClickListener(this::onPayClick);
+        binding.detailsLayout.setOnClickListener(this::onDetailsClick);
         binding.credentialLayout.setOnClickListener(this::onSaveCardClick);
         binding.shareLayout.setOnClickListener(this::onShareClick);
     }
 
     public boolean scrolled;
 
-    private void onPayClick(View v) {
+    private void onDetailsClick(View v) {
         PayObjectDateilsActivity.start(this, orderData, orderId);
     }
 
@@ -106,7 +106,7 @@ public class AlreadyBoughtDetailsActivity extends BaseActivity<ActivityAlreadyBo
         }
         orderData = respBody.getData();
         orderInfoDataBean.DataBean.ProductDetailBean productDetail = orderData.getProductDetail();
-        binding.imageDetailsModel.setData(ProductUtil.getTitle(productDetail), ProductUtil.getSubtitle(productDetail));
+        binding.imageDetailsModel.setData(ProductUtil.getMediaUrl(productDetail), ProductUtil.getMediaData(productDetail));
         viewModel.setOrderData(orderData);
     }
 }

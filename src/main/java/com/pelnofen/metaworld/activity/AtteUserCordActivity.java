@@ -45,8 +45,8 @@ public class AtteUserCordActivity extends BaseActivity<ActivityAtteUsercordBindi
         binding.returnButton.setOnClickListener(this::onBackClick);
         binding.nameEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean newFocusHas) {
-                if (newFocusHas) {
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
                     binding.firstDivider.setBackgroundColor(Color.parseColor("#FA6400"));
                 } else {
                     binding.firstDivider.setBackgroundColor(Color.parseColor("#DFE0E2"));
@@ -72,8 +72,8 @@ public class AtteUserCordActivity extends BaseActivity<ActivityAtteUsercordBindi
         });
         binding.identityCardEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean newFocusHas) {
-                if (newFocusHas) {
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
                     binding.secondDivider.setBackgroundColor(Color.parseColor("#FA6400"));
                 } else {
                     binding.secondDivider.setBackgroundColor(Color.parseColor("#DFE0E2"));

@@ -88,36 +88,36 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
 
     /*绑定点击事件*/
     public final void bindListeners() {
-        ((ActivityDetailsPageBinding) binding).backButton.setOnClickListener(this::onBackClick);
-        ((ActivityDetailsPageBinding) binding).recyclerView.getmRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.recyclerView.getmRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 scrollY += dy;
                 //如果滑动距离大于bottomLayout的高度
-                if (scrollY > ((ActivityDetailsPageBinding) binding).bottomLayout.getLayoutParams().height) {
+                if (scrollY > binding.bottomLayout.getLayoutParams().height) {
                     //如果已经改变背景颜色就不改变
                     if (barColored) return;
 
-                    ((ActivityDetailsPageBinding) binding).bottomLayout.setBackgroundColor(Color.parseColor("#99151414"));
+                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#99151414"));
                     barColored = true;
                 } else {
                     //如果已经改变背景颜色才还原
                     if (!barColored) return;
-                    ((ActivityDetailsPageBinding) binding).bottomLayout.setBackgroundColor(Color.parseColor("#00ffffff"));
+                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#00ffffff"));
                     barColored = false;
                 }
             }
         });
         headBinding.recentUsersView.setOnClickListener(this::showRecentlyUsers);
-        ((ActivityDetailsPageBinding) binding).recyclerView.setOnRefreshListener(new OnRefreshListener() {
+        binding.recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 DetailsPageActivity.this.refreshLayout = refreshLayout;
                 loadSubject();
             }
         });
-        ((ActivityDetailsPageBinding) binding).recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -146,9 +146,9 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
         headBinding.showRecycler.setLayoutManager(manager);
         showAdapter = new DetalisShowListAdapter(products);
         headBinding.showRecycler.setAdapter(showAdapter);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(RecyclerView.HORIZONTAL);
-        headBinding.selectorRecycler.setLayoutManager(manager1);
+        LinearLayoutManager selectorManager = new LinearLayoutManager(this);
+        selectorManager.setOrientation(RecyclerView.HORIZONTAL);
+        headBinding.selectorRecycler.setLayoutManager(selectorManager);
         selectorAdapter = new SelectorListAdapter(selectorList);
         headBinding.selectorRecycler.setAdapter(selectorAdapter);
 
@@ -159,8 +159,8 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
 
                 ProductDataBean.DataBean.ProductListBean bean = products.get(position);
                 selectedPosition = position;
-                headBinding.productHeader.setData(ProductUtil.getTitle(products.get(position)),
-                        ProductUtil.getSubtitle(products.get(position)));
+                headBinding.productHeader.setData(ProductUtil.getMediaUrl(bean),
+                        ProductUtil.getMediaData(bean));
             }
         });
     }
@@ -193,7 +193,7 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
         allTakePartUsers = new ArrayList<>();
         View view = View.inflate(this, R.layout.layout_details_activity_head, null);
         headBinding = DataBindingUtil.bind(view);
-        ((DetailsPageVM) viewModel).adapter.get().addHeaderView(view);
+        viewModel.adapter.get().addHeaderView(view);
         initTakePartList();
         initDescribeList();
         initShowLists();
@@ -266,8 +266,8 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
             products.addAll(data.getProductList());
             if (products.size() > 0) {
                 selectedPosition = 0;
-                headBinding.productHeader.setData(ProductUtil.getTitle(products.get(0)),
-                        ProductUtil.getSubtitle(products.get(0)));
+                headBinding.productHeader.setData(ProductUtil.getMediaUrl(products.get(0)),
+                        ProductUtil.getMediaData(products.get(0)));
                 showAdapter.notifyDataSetChanged();
                 if (products.size() < 16) {
                     headBinding.selectorRecycler.setVisibility(View.VISIBLE);
@@ -303,18 +303,18 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
     public final void updateSellState(int type) {
         switch (type) {
             case 1:
-                ((ActivityDetailsPageBinding) binding).participationText.setVisibility(View.VISIBLE);
-                ((ActivityDetailsPageBinding) binding).participationText.setText("即将发布");
-                ((ActivityDetailsPageBinding) binding).bottomButton.setText(subject.getStartTime() + "开售");
-                ((ActivityDetailsPageBinding) binding).bottomButton.setTextColor(Color.parseColor("#EB5C20"));
+                binding.participationText.setVisibility(View.VISIBLE);
+                binding.participationText.setText("即将发布");
+                binding.bottomButton.setText(subject.getStartTime() + "开售");
+                binding.bottomButton.setTextColor(Color.parseColor("#EB5C20"));
                 break;
             case 2:
-                ((ActivityDetailsPageBinding) binding).participationText.setVisibility(View.VISIBLE);
-                ((ActivityDetailsPageBinding) binding).participationText.setText("已有" + subject.getProductCount() + "人参加");
-                ((ActivityDetailsPageBinding) binding).bottomButton.setText("立即购买");
-                ((ActivityDetailsPageBinding) binding).payLayout.setBackgroundResource(R.drawable.sp_button_bg);
-                ((ActivityDetailsPageBinding) binding).payLayout.setClickable(true);
-                ((ActivityDetailsPageBinding) binding).payLayout.setOnClickListener(new OnViewClickListener() {
+                binding.participationText.setVisibility(View.VISIBLE);
+                binding.participationText.setText("已有" + subject.getProductCount() + "人参加");
+                binding.bottomButton.setText("立即购买");
+                binding.payLayout.setBackgroundResource(R.drawable.sp_button_bg);
+                binding.payLayout.setClickable(true);
+                binding.payLayout.setOnClickListener(new OnViewClickListener() {
                     @Override
                     public void onViewClick(View view) {
                         if (!UserManage.isLogin()) {
@@ -332,15 +332,15 @@ public class DetailsPageActivity extends BaseActivity<ActivityDetailsPageBinding
                 });
                 return;
             case 3:
-                ((ActivityDetailsPageBinding) binding).participationText.setVisibility(View.GONE);
-                ((ActivityDetailsPageBinding) binding).bottomButton.setText("已结束");
+                binding.participationText.setVisibility(View.GONE);
+                binding.bottomButton.setText("已结束");
                 break;
             default:
                 return;
         }
 
-        ((ActivityDetailsPageBinding) binding).payLayout.setBackgroundResource(R.drawable.sp_button_rice_white_bg);
-        ((ActivityDetailsPageBinding) binding).payLayout.setClickable(false);
+        binding.payLayout.setBackgroundResource(R.drawable.sp_button_rice_white_bg);
+        binding.payLayout.setClickable(false);
     }
 
     /*检擦购买前的数据*/

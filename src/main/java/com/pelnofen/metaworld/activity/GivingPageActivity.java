@@ -57,8 +57,8 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
 
     /*绑定事件*/
     public final void bindListeners(){
-        ((ActivityGivingPageBinding)binding).returnImage.setOnClickListener(this::onBackClick);
-        ((ActivityGivingPageBinding)binding).givingButton.setOnClickListener(this::onGiftMaintenance);
+        binding.returnImage.setOnClickListener(this::onBackClick);
+        binding.givingButton.setOnClickListener(this::onGiftMaintenance);
     }
 
     /*转赠维护中*/
@@ -70,10 +70,10 @@ public class GivingPageActivity extends BaseActivity<ActivityGivingPageBinding, 
     public final void initViews(){
         product = (ProductListDataBean.DataBean) getIntent().getSerializableExtra("GivingActivityData");
         productId = product.getId();
-        ImageLoader.loadRounded(this, ((ActivityGivingPageBinding) binding).detailsImage,
+        ImageLoader.loadRounded(this, binding.detailsImage,
                 product.getIconUrl(),16.0F);
-        ((ActivityGivingPageBinding)binding).titleText.setText(product.getProductName());
-        ((ActivityGivingPageBinding)binding).timeText.setText(TimeUtils.format(product.getPayTime()));
+        binding.titleText.setText(product.getProductName());
+        binding.timeText.setText(TimeUtils.format(product.getPayTime()));
     }
 
     /*返回上一页*/

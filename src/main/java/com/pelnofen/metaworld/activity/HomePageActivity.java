@@ -111,7 +111,7 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Base
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void BusString(CodeEvent value){
+    public void onCodeEvent(CodeEvent value){
         if (value.getCode()==1){
             AtteUserCordActivity.start(this);
         }
@@ -119,8 +119,8 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Base
 
     /*初始化导航菜单*/
     public final void initTabs() {
-        ((ActivityHomePageBinding)binding).tabLayout.setTabData(tabs);
-        ((ActivityHomePageBinding)binding).tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.tabLayout.setTabData(tabs);
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
 

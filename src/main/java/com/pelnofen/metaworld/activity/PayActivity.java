@@ -170,7 +170,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
     private void onBackClick(View view) {
         onBackPressed();
     }
-    public static void start3(Context context, ProductDataBean.DataBean.ProductListBean product,int buyType){
+    public static void start(Context context, ProductDataBean.DataBean.ProductListBean product,int buyType){
         Intent intent = new Intent(context,PayActivity.class);
         intent.putExtra("ProductList",product);
         intent.putExtra("buyType",buyType);

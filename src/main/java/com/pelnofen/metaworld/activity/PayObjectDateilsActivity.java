@@ -42,7 +42,7 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
         loadFlowLogs();
     }
     private void bindListeners(){
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.returnButton.setOnClickListener(this::onBackClick);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -75,9 +75,9 @@ public class PayObjectDateilsActivity extends BaseActivity<ActivityPayObjectDate
         )), this::onFlowLogsLoaded);
     }
 
-    private void onFlowLogsLoaded(FlowLogDataBean flowLogDataBean1) {
-        if (RequestHelper.checkSuccess(flowLogDataBean1)){
-            List<FlowLogDataBean.DataBean> flowLogDataBeans = flowLogDataBean1.getData();
+    private void onFlowLogsLoaded(FlowLogDataBean flowLogDataBean) {
+        if (RequestHelper.checkSuccess(flowLogDataBean)){
+            List<FlowLogDataBean.DataBean> flowLogDataBeans = flowLogDataBean.getData();
             viewModel.dataList.clear();
             viewModel.dataList.addAll(flowLogDataBeans);
             viewModel.adapter.get().notifyDataSetChanged();

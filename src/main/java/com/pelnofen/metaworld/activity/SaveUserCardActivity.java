@@ -1,5 +1,6 @@
 package com.pelnofen.metaworld.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,12 +55,12 @@ public class SaveUserCardActivity extends BaseActivity<ActivitySaveUserCardBindi
     }
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void saveCard(View view) {
-        permissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
+        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(this::onPermissionResult);
     }
 
-    private void onPermissionResult(Boolean aBoolean) throws Throwable {
-        if (aBoolean){
+    private void onPermissionResult(Boolean granted) throws Throwable {
+        if (granted){
             binding.contentLayout.setBackgroundResource(R.drawable.sp_home_bg);
             Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.contentLayout);
             BitmapUtils.saveToGallery(bitmap,this);

@@ -74,8 +74,8 @@ public class SelectPayObjectActivity extends BaseActivity<ActivitySelectPayObjec
     private void onMaxReached(View view) {
         Toast.makeText(this, "已达到最大购买数量", Toast.LENGTH_SHORT).show();
     }
-    private void onPayClick(ProductDataBean.DataBean.ProductListBean productList, View view) {
-        PayActivity.start3(this, productList,buyType);
+    private void onPayClick(ProductDataBean.DataBean.ProductListBean product, View view) {
+        PayActivity.start(this, product,buyType);
     }
     public static void start(Context context, ArrayList<ProductDataBean.DataBean.ProductListBean> products,
                              int selectOrderIndex, int buyType){

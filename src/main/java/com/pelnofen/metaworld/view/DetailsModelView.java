@@ -39,8 +39,8 @@ public class DetailsModelView extends FrameLayout {
         initView();
     }
 
-    public void setData(String type, Map data) {
-        showByType(type, data);
+    public void setData(String url, Map data) {
+        showByType(url, data);
     }
 
 
@@ -83,11 +83,11 @@ public class DetailsModelView extends FrameLayout {
         binding = DataBindingUtil.bind(inflate);
     }
 
-    public final void showAudio(String json) {
+    public final void showModel(String url) {
 
         reset();
         binding.gltfView.setVisibility(VISIBLE);
-        binding.gltfView.loadModel(json);
+        binding.gltfView.loadModel(url);
     }
 
 
@@ -97,7 +97,7 @@ public class DetailsModelView extends FrameLayout {
                 showCover(url);
                 break;
             case 2:
-                showAudio(url);
+                showModel(url);
                 break;
             case 3:
                 playVideo(url);
