@@ -81,28 +81,28 @@ public class NetClient {
 
   public static OkHttpClient buildClient() {
     File file = new File(AppConstants.bigybDir);
-    OkHttpClient.Builder b = new OkHttpClient.Builder();
-    b.cache(new okhttp3.Cache(file, 100 * 1024 * 1024));
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.cache(new okhttp3.Cache(file, 100 * 1024 * 1024));
     //头
-    b.addInterceptor(new HeaderInterceptor());
+    builder.addInterceptor(new HeaderInterceptor());
     //签名
-    b.addInterceptor(new SignInterceptor());
+    builder.addInterceptor(new SignInterceptor());
     //日志（仅调试包）
-    if (AppUtils.isAppDebug()) b.addInterceptor(new LoggingInterceptor());
+    if (AppUtils.isAppDebug()) builder.addInterceptor(new LoggingInterceptor());
     //token失效
-    b.addInterceptor(new TokenExpiredInterceptor());
+    builder.addInterceptor(new TokenExpiredInterceptor());
     //断网时使用缓存
-    b.addInterceptor(new OfflineCacheInterceptor());
+    builder.addInterceptor(new OfflineCacheInterceptor());
 
     //设置缓存数据到header中
-    b.addNetworkInterceptor(new CacheControlInterceptor());
+    builder.addNetworkInterceptor(new CacheControlInterceptor());
 
     //10s超时
-    b.writeTimeout(10, TimeUnit.SECONDS);
-    b.readTimeout(10, TimeUnit.SECONDS);
-    b.connectTimeout(10, TimeUnit.SECONDS);
-    b.retryOnConnectionFailure(true);
-    return b.build();
+    builder.writeTimeout(10, TimeUnit.SECONDS);
+    builder.readTimeout(10, TimeUnit.SECONDS);
+    builder.connectTimeout(10, TimeUnit.SECONDS);
+    builder.retryOnConnectionFailure(true);
+    return builder.build();
   }
 
   public static class HeaderInterceptor implements Interceptor {
@@ -135,7 +135,7 @@ public class NetClient {
       HashMap<String, String> params = new HashMap<String, String>();
       RequestBody body = request.body();
       Charset charset = Charset.forName("UTF-8");
-      String s = null;
+      String bodyText = null;
       if (body != null) {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
@@ -143,9 +143,9 @@ public class NetClient {
         if (contentType != null) {
           charset = contentType.charset(charset);
         }
-        s = buffer.readString(charset);
+        bodyText = buffer.readString(charset);
       }
-      params = new Gson().fromJson(s, new TypeToken<HashMap<String, String>>() {}.getType());
+      params = new Gson().fromJson(bodyText, new TypeToken<HashMap<String, String>>() {}.getType());
       if (params == null) {
         params = new HashMap<>();
       }
@@ -175,8 +175,7 @@ public class NetClient {
       String responseStr = readResponseBody(responseBody);
 
       //返回码为20002表示token失效，清除登录状态
-      boolean checkTokenExpired = checkTokenExpired(responseStr);
-      if (checkTokenExpired) {
+      if (checkTokenExpired(responseStr)) {
         ToastUtils.showLong("请重新登录");
         SPUtils.getInstance().put("token", "");
         UserManage.userBean = null;
@@ -255,13 +254,13 @@ public class NetClient {
 
   public static boolean parseTokenExpired(String jsonText) {
     Gson gson = new Gson();
-    BaseBean moleEntityResponse;
+    BaseBean baseBean;
     try {
-      moleEntityResponse = gson.fromJson(jsonText, BaseBean.class);
+      baseBean = gson.fromJson(jsonText, BaseBean.class);
     } catch (JsonSyntaxException e) { // 非 JSON 的错误页：交回原响应
       return false;
     }
-    return (moleEntityResponse != null && moleEntityResponse.getCode() == 20002);
+    return (baseBean != null && baseBean.getCode() == 20002);
   }
 
   public static String readBodyText(ResponseBody body) throws IOException {

@@ -36,7 +36,7 @@ public class CollectionProjectListAdapter extends BaseQuickAdapter<ProductDataBe
             });
         }
 
-        ImageView mImage = (ImageView) helper.findView(R.id.mImage);
+        ImageView mImage = helper.findView(R.id.mImage);
         ImageLoader.loadRounded(getContext(), mImage, item.getPicUrl(), 10);
         helper.setText(R.id.residue, String.valueOf(item.getTotal()));
         helper.setText(R.id.mTitle, item.getTitle());

@@ -16,7 +16,7 @@ public class DescribeListAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageView mImage=(ImageView) helper.findView(R.id.mUserImage);
+        ImageView mImage = helper.findView(R.id.mUserImage);
         Glide.with(getContext()).load(item).into(mImage);
     }
 }

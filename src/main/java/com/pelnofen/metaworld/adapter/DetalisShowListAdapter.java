@@ -25,7 +25,7 @@ public class DetalisShowListAdapter extends BaseQuickAdapter<ProductDataBean.Dat
 
     @Override
     public void convert(BaseViewHolder helper, ProductDataBean.DataBean.ProductListBean item) {
-        ImageView mImage =(ImageView)helper.findView(R.id.mImage);
+        ImageView mImage = helper.findView(R.id.mImage);
         Glide.with(helper.itemView).load(item.getIconUrl()).into(mImage);
         FrameLayout mFrame = helper.findView(R.id.mFrame);
         mFrame.setVisibility(selectedPosition == helper.getLayoutPosition() ? View.VISIBLE : View.GONE);

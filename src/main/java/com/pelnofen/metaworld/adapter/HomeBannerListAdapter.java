@@ -32,7 +32,7 @@ public class HomeBannerListAdapter extends BannerAdapter<BannerListBean.DataBean
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         return new BannerViewHolder(new ImageView(parent.getContext()) {{
-            setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             setScaleType(ImageView.ScaleType.CENTER_CROP);
         }});
     }

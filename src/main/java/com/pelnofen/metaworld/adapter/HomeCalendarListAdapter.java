@@ -26,7 +26,7 @@ public class HomeCalendarListAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        RecyclerView mRecyclerView = (RecyclerView) helper.findView(R.id.mRecyclerView);
+        RecyclerView mRecyclerView = helper.findView(R.id.mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         CentreAdapter centreAdapter = new CentreAdapter(new ArrayList<>(Arrays.asList("", "", "")));
         mRecyclerView.setAdapter(centreAdapter);
@@ -40,12 +40,12 @@ public class HomeCalendarListAdapter extends BaseQuickAdapter<String, BaseViewHo
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
-            View is = helper.findView(R.id.mlins);
-            RecyclerView mRecyclerView = (RecyclerView) helper.findView(R.id.mRecyclerView);
+            View divider = helper.findView(R.id.mlins);
+            RecyclerView mRecyclerView = helper.findView(R.id.mRecyclerView);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             ChildAdapter childAdapter = new ChildAdapter(new ArrayList<>(Arrays.asList("", "", "")));
             mRecyclerView.setAdapter(childAdapter);
-            is.setVisibility(helper.getLayoutPosition() == getData().size() - 1 ? View.GONE : View.VISIBLE);
+            divider.setVisibility(helper.getLayoutPosition() == getData().size() - 1 ? View.GONE : View.VISIBLE);
         }
 
         public class ChildAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

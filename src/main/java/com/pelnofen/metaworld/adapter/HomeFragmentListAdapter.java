@@ -28,9 +28,9 @@ public class HomeFragmentListAdapter extends BaseQuickAdapter<SubjectListDataBea
 
     @Override
     public void convert(BaseViewHolder helper, SubjectListDataBean.DataBean item) {
-        Button mbt = (Button) helper.findView(R.id.mbt);
-        ImageView mImageLogo = (ImageView) helper.findView(R.id.mImageLogo);
-        ImageView mUserImage =(ImageView)helper.findView(R.id.mUserImage);
+        Button mbt = helper.findView(R.id.mbt);
+        ImageView mImageLogo = helper.findView(R.id.mImageLogo);
+        ImageView mUserImage = helper.findView(R.id.mUserImage);
 
         ImageLoader.loadRounded(getContext(), mImageLogo, item.getLogo(), 18);
         Glide.with(getContext())

@@ -9,8 +9,8 @@ import com.pelnofen.metaworld.base.BaseFragmentAdapter;
 import java.util.List;
 
 public class HomeFragmentVPAdapter extends BaseFragmentAdapter {
-    public HomeFragmentVPAdapter(@NonNull FragmentActivity fragment, List<Fragment> fragments) {
-        super(fragment, fragments);
+    public HomeFragmentVPAdapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
+        super(activity, fragments);
     }
 
 

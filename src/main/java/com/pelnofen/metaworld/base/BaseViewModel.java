@@ -179,7 +179,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
         };
         observable.compose(SchedulerUtils.<T>applySchedulers()).subscribeWith(observer);
         // 订阅交给 ViewModel 统一管理，onDestroy 时释放
-        addSubscribe((Disposable) observer);
+        addSubscribe(observer);
     }
     public <T> void startHttp(int what,Flowable<T> observable, CodeResultCallback<T> valueCallback){
         ApiSubscriber<T> observer = new ApiSubscriber<T>() {
@@ -189,7 +189,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
             }
         };
         observable.compose(SchedulerUtils.<T>applySchedulers()).subscribeWith(observer);
-        addSubscribe((Disposable) observer);
+        addSubscribe(observer);
     }
 
 

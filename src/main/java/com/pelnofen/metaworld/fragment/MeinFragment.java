@@ -149,7 +149,7 @@ public class MeinFragment extends BaseFragment<FragmentMeinBinding, MeinFragment
         });
         binding.mScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int l, int scrollY, int oldl, int oldScrollY) {
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if(scrollY > binding.titleBar.getLayoutParams().height){
                     if(scrolled)
                         return;

@@ -71,12 +71,12 @@ public class RecentlyUserPop extends BasePopupWindow {
                         bean -> loadRefreshData(refreshLayout, bean));
             }
 
-            private void loadRefreshData(RefreshLayout refreshLayout, LatestTakeDataBean homeResponse) {
+            private void loadRefreshData(RefreshLayout refreshLayout, LatestTakeDataBean response) {
                 refreshLayout.finishRefresh();
-                if (RequestHelper.checkSuccess(homeResponse)) {
-                    List<LatestTakeDataBean.DataBean> bannerList = homeResponse.getData();
+                if (RequestHelper.checkSuccess(response)) {
+                    List<LatestTakeDataBean.DataBean> users = response.getData();
                     dataList.clear();
-                    dataList.addAll(bannerList);
+                    dataList.addAll(users);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -95,11 +95,11 @@ public class RecentlyUserPop extends BasePopupWindow {
                         bean -> appendLoadMoreData(refreshLayout, bean));
             }
 
-            private void appendLoadMoreData(RefreshLayout refreshLayout, LatestTakeDataBean homeResponse) {
+            private void appendLoadMoreData(RefreshLayout refreshLayout, LatestTakeDataBean response) {
                 refreshLayout.finishLoadMore();
-                if (RequestHelper.checkSuccess(homeResponse)) {
-                    List<LatestTakeDataBean.DataBean> bannerList = homeResponse.getData();
-                    dataList.addAll(bannerList);
+                if (RequestHelper.checkSuccess(response)) {
+                    List<LatestTakeDataBean.DataBean> users = response.getData();
+                    dataList.addAll(users);
                     adapter.notifyDataSetChanged();
                 } else {
                     pageIndex--;
@@ -109,8 +109,8 @@ public class RecentlyUserPop extends BasePopupWindow {
     }
 
     public final void initViews() {
-        closeButton = (ImageView) findViewById(R.id.mClose);
-        recyclerView = (RecyclerViewSmar) findViewById(R.id.RecentlyUserRecyclerView);
+        closeButton = findViewById(R.id.mClose);
+        recyclerView = findViewById(R.id.RecentlyUserRecyclerView);
     }
 
     public static class RecentlyUserAdapter extends BaseQuickAdapter<LatestTakeDataBean.DataBean, BaseViewHolder> {
@@ -122,7 +122,7 @@ public class RecentlyUserPop extends BasePopupWindow {
         public void convert(BaseViewHolder helper, LatestTakeDataBean.DataBean bean) {
             helper.setText(R.id.mName,bean.getUserName());
             helper.setText(R.id.payTime,bean.getPayTime());
-            ImageView imageView = (ImageView) helper.findView(R.id.mUserImage);
+            ImageView imageView = helper.findView(R.id.mUserImage);
             Glide.with(helper.itemView).load(bean.getUserAvatar()).into(imageView);
         }
     }

@@ -12,7 +12,7 @@ public class TestAdapter extends BaseAdapter<TestItemModel, LayoutTestItemBindin
     }
 
     @Override
-    public void convert(LayoutTestItemBinding helper, TestItemModel testItemModel, int position) {
+    public void convert(LayoutTestItemBinding binding, TestItemModel testItemModel, int position) {
 
     }
 

@@ -29,8 +29,8 @@ public class MEditText extends FrameLayout {
     public MEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MyEditText);
-        hint = a.getString(1);
-        a.getInteger(0, 0);
+        hint = a.getString(R.styleable.MyEditText_hintText);
+        a.getInteger(R.styleable.MyEditText_editType, 0);
         a.recycle();
 
         initView();

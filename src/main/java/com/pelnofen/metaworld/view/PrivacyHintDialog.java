@@ -30,8 +30,6 @@ public class PrivacyHintDialog extends BasePopupWindow {
 		exitButton = findViewById(R.id.exit);
 		submitButton = findViewById(R.id.submit);
 		serviceContract = findViewById(R.id.serviceContract);
-		TextView userAgreement = findViewById(R.id.userAgreement);
-		TextView privacyAgreement = findViewById(R.id.privacyAgreement);
 
 		SpannableString spannableString = new SpannableString(agreementText);
 		spannableString.setSpan(new ClickableSpan() {

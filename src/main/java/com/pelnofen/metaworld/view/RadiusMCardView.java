@@ -28,10 +28,10 @@ public class RadiusMCardView extends CardView {
 
         //自定义各角圆角
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RadiusMCardView);
-        topLeftRadius = typedArray.getDimension(2, 0);
-        topRightRadius = typedArray.getDimension(3, 0);
-        bottomRightRadius = typedArray.getDimension(1, 0);
-        bottomLeftRadius = typedArray.getDimension(0, 0);
+        topLeftRadius = typedArray.getDimension(R.styleable.RadiusMCardView_rcv_topLeftRadius, 0);
+        topRightRadius = typedArray.getDimension(R.styleable.RadiusMCardView_rcv_topRightRadius, 0);
+        bottomRightRadius = typedArray.getDimension(R.styleable.RadiusMCardView_rcv_bottomRightRadius, 0);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.RadiusMCardView_rcv_bottomLeftRadius, 0);
         typedArray.recycle();
 
 
