@@ -37,17 +37,16 @@ public abstract class ViewDataBinding {
             BINDINGS.put(view, new WeakReference<>(this));
         }
         // the view keeps its binding alive (as the real tag does)
-        final ViewDataBinding binding = this;
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                binding.mDetached = false;
-                binding.executePendingBindings();
+                mDetached = false;
+                executePendingBindings();
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                binding.mDetached = true;
+                mDetached = true;
             }
         });
     }

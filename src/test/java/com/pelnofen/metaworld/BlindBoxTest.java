@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import java.util.Collections;
 
-/** Job 15: paying a blind-box album opens the box: the animation plays, then the bought item shows. */
+/** Paying a blind-box album opens the box: the animation plays, then the bought item shows. */
 public class BlindBoxTest extends AppTestBase {
     @Test
     public void paidBlindBoxOpensThenShowsTheItem() {

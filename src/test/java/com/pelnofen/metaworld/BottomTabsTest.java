@@ -12,7 +12,7 @@ import com.pelnofen.metaworld.fragment.MeinFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3: the tab bar's 首页 / 我的 switch HomeFragment / MeinFragment. */
+/** The tab bar's 首页 / 我的 switch HomeFragment / MeinFragment. */
 public class BottomTabsTest extends AppTestBase {
     @Test
     public void tabsSwitchPages() {

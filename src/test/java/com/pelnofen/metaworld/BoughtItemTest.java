@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 11: a bought item's page — order/info, the header media by type (image, 3-D model, video, music), texts, tint, share. */
+/** A bought item's page — order/info, the header media by type (image, 3-D model, video, music), texts, tint, share. */
 public class BoughtItemTest extends BoughtTestBase {
     @Test
     public void showsTheItemWithItsMediaAndTexts() {

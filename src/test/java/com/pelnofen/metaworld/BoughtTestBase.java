@@ -10,7 +10,7 @@ import com.pelnofen.metaworld.activity.AlreadyBoughtDetailsActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10-18: a user who bought through the app's own API (buying's screens are tested elsewhere). */
+/** A user who bought through the app's own API (buying's screens are tested elsewhere). */
 public abstract class BoughtTestBase extends AppTestBase {
     /** The bought item's page, started with the Intent AlreadyBoughtDetailsActivity.start builds, once order/info answered. */
     public static AlreadyBoughtDetailsActivity bought(int orderId) {

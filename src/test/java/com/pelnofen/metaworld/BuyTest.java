@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 9: buying from an album on sale (real-name first, number bounds, Alipay unpaid / paid), the login refusal, the sell states on the buy button. */
+/** Buying from an album on sale (real-name first, number bounds, Alipay unpaid / paid), the login refusal, the sell states on the buy button. */
 public class BuyTest extends AppTestBase {
     static View latestPopup() {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 12: a bought item's certificate — the order's chain facts and its flow log (asset/flowLog). */
+/** A bought item's certificate — the order's chain facts and its flow log (asset/flowLog). */
 public class CertificateTest extends BoughtTestBase {
     @Test
     public void showsOrderFactsAndChainLog() {

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import app.network.NetClient;
 import app.network.RequestHelper;
 
-/** Jobs 17, 18: collection records — tabs 我购买的/我收到的/我赠送的 (type 1/3/2), empty view, row hold types; giving page. */
+/** Collection records — tabs 我购买的/我收到的/我赠送的 (type 1/3/2), empty view, row hold types; giving page. */
 public class CollectionRecordsTest extends BoughtTestBase {
     private void give(int orderId, String mobile) {
         Map<String, String> p = new HashMap<>();

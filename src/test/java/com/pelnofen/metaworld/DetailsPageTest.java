@@ -31,7 +31,7 @@ import java.util.Arrays;
 import stub.server.MetaworldServer;
 
 
-/** Job 7: album details from a tap on home: texts, pictures, product media, pull-to-refresh. */
+/** Album details from a tap on home: texts, pictures, product media, pull-to-refresh. */
 public class DetailsPageTest extends AppTestBase {
     /** The view showing the text, under root. */
     static View find(View root, String text) {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 
-/** Job 4: the home page's banners, albums, pull-to-refresh, banner link and login tip bar. */
+/** The home page's banners, albums, pull-to-refresh, banner link and login tip bar. */
 public class HomeTest extends AppTestBase {
     private HomePageActivity home;
     private HomeFragment page;

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: login from the home page's 去登录 (also after an earlier home page was destroyed); the login page refuses bad or empty entries. */
+/** Login from the home page's 去登录 (also after an earlier home page was destroyed); the login page refuses bad or empty entries. */
 public class LoginTest extends AppTestBase {
 
     @Test

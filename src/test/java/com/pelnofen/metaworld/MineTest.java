@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 
 
-/** Job 16: the 我的 page (user, collection, pull-to-refresh, entries, login/verify/empty states). */
+/** The 我的 page (user, collection, pull-to-refresh, entries, login/verify/empty states). */
 public class MineTest extends AppTestBase {
     private HomePageActivity home;
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 14: tapping a bought music item's cover opens the music page, which plays its audio and shows cover, name, author. */
+/** Tapping a bought music item's cover opens the music page, which plays its audio and shows cover, name, author. */
 public class MusicTest extends BoughtTestBase {
     @Test
     public void coverTapPlaysTheMusic() {

@@ -30,7 +30,7 @@ import app.event.ErrorEvent;
 import app.network.NetClient;
 import app.util.SignUtils;
 
-/** Job 22: NetClient's headers and signature reach the server; code 20002 clears the login; the signing rule. */
+/** NetClient's headers and signature reach the server; code 20002 clears the login; the signing rule. */
 public class NetworkTest extends AppTestBase {
     @Test
     public void headersAndSignReachTheServer() {
@@ -38,25 +38,25 @@ public class NetworkTest extends AppTestBase {
         String token = SPUtils.getInstance().getString("token");
         UserManage.updateUser();
         waitFor(() -> token.equals(server.lastHeaders().get("token")));
-        Map<String, String> h = server.lastHeaders();
+        Map<String, String> headers = server.lastHeaders();
         for (String name : new String[]{"ver", "deviceno", "channel", "model", "system", "nonce"})
-            assertTrue(name, h.get(name) != null && !h.get(name).isEmpty());
-        assertEquals("sampleapp", h.get("source"));
-        assertEquals("app", h.get("devicetype"));
-        assertEquals("1", h.get("platform"));
-        assertTrue(Math.abs(Long.parseLong(h.get("ts")) - System.currentTimeMillis() / 1000) < 60);
+            assertTrue(name, headers.get(name) != null && !headers.get(name).isEmpty());
+        assertEquals("sampleapp", headers.get("source"));
+        assertEquals("app", headers.get("devicetype"));
+        assertEquals("1", headers.get("platform"));
+        assertTrue(Math.abs(Long.parseLong(headers.get("ts")) - System.currentTimeMillis() / 1000) < 60);
         Map<String, String> signed = new HashMap<>(); // user/info sends {}: only ts and nonce are signed
-        signed.put("ts", h.get("ts"));
-        signed.put("nonce", h.get("nonce"));
-        assertEquals(SignUtils.getSign(signed), h.get("sign"));
+        signed.put("ts", headers.get("ts"));
+        signed.put("nonce", headers.get("nonce"));
+        assertEquals(SignUtils.getSign(signed), headers.get("sign"));
 
         // a numeric field is signed as the body writes it
         NetClient.getApiService().userInfo(RequestBody.create(MediaType.parse("application/json"), "{\"pageIndex\":1}")).blockingFirst();
-        h = server.lastHeaders();
-        signed.put("ts", h.get("ts"));
-        signed.put("nonce", h.get("nonce"));
+        headers = server.lastHeaders();
+        signed.put("ts", headers.get("ts"));
+        signed.put("nonce", headers.get("nonce"));
         signed.put("pageIndex", "1");
-        assertEquals(SignUtils.getSign(signed), h.get("sign"));
+        assertEquals(SignUtils.getSign(signed), headers.get("sign"));
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import androidx.databinding.DataBindingUtil;
 
-/** Job 10: my orders — tabs 全部/待付款/已付款 (status 0/1/2) from order/list, empty view, paying an unpaid order by Alipay. */
+/** My orders — tabs 全部/待付款/已付款 (status 0/1/2) from order/list, empty view, paying an unpaid order by Alipay. */
 public class OrdersTest extends BoughtTestBase {
     @Test
     public void tabsListOrdersByStatusAndAnUnpaidOneIsPaid() {

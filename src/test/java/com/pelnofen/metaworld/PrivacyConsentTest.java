@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 2 (privacy consent), and job 20 (the web page loads the link's url). */
+/** Privacy consent, and the web page loading the link's url. */
 public class PrivacyConsentTest extends AppTestBase {
     private static PopupWindow shownPopup() {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

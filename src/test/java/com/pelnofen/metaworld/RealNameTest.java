@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.network.NetClient;
 import app.network.RequestHelper;
 
-/** Job 6: real-name verification from the home page's 去认证; CheckUtil's refusals send nothing. */
+/** Real-name verification from the home page's 去认证; CheckUtil's refusals send nothing. */
 public class RealNameTest extends AppTestBase {
     @Test
     public void verifyFromHomeRefreshesUserAndGoesHome() {

@@ -12,7 +12,7 @@ import com.pelnofen.metaworld.view.RecyclerViewSmar;
 
 import org.junit.Test;
 
-/** Job 8: the recent takers popup from the album's takers row; load-more appends page 2, refresh takes page 1 again. */
+/** The recent takers popup from the album's takers row; load-more appends page 2, refresh takes page 1 again. */
 public class RecentTakersTest extends AppTestBase {
     static View openTakers(DetailsPageActivity details) {
         details.headBinding.recentUsersView.performClick();

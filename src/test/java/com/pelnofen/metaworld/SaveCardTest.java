@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 13: a bought item's credential card — filled from the order; saving asks storage permission. */
+/** A bought item's credential card — filled from the order; saving asks storage permission. */
 public class SaveCardTest extends BoughtTestBase {
     @Test
     public void cardIsFilledAndSavedOnlyWithPermission() {

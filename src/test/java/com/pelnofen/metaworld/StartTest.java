@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** Job 1, and the way the app runs here: the launcher, the splash's 3 seconds, the home page from the server. */
+/** The way the app runs here: the launcher, the splash's 3 seconds, the home page from the server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTestBase {
     @Test

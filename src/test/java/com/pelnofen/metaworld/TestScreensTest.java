@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
-/** Job 23: TestActivity (banner, 元域 / 发售日历 tabs and their pages) and Test2Activity open. */
+/** TestActivity (banner, 元域 / 发售日历 tabs and their pages) and Test2Activity open. */
 public class TestScreensTest extends AppTestBase {
     @Test
     public void testScreensOpen() {
